@@ -1,0 +1,305 @@
+package com.bytedance.osui.base;
+
+/**
+ * Holds the int IDs of the drawables this module can load, one static field per drawable. Each ID
+ * should stay distinct from every other here. If two names shared a value, a lookup by that ID
+ * could only ever return one drawable, so both names would quietly show the same image. Fields are
+ * listed in name order, and their values rise with that order.
+ */
+public final class R$drawable {
+    /**
+     * Every field with a literal initializer is a compile-time constant, so javac copies its value
+     * into each class that reads it. Changing a value here has no effect on already-compiled
+     * callers until they are rebuilt. Because they are constants, these fields can also serve as
+     * switch case labels.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha = 0x7f08002a;
+    public static final int abc_action_bar_item_background_material = 0x7f08002b;
+    public static final int abc_btn_borderless_material = 0x7f08002c;
+    public static final int abc_btn_check_material = 0x7f08002d;
+    public static final int abc_btn_check_material_anim = 0x7f08002e;
+    public static final int abc_btn_check_to_on_mtrl_000 = 0x7f08002f;
+    public static final int abc_btn_check_to_on_mtrl_015 = 0x7f080030;
+    public static final int abc_btn_colored_material = 0x7f080031;
+    public static final int abc_btn_default_mtrl_shape = 0x7f080032;
+    public static final int abc_btn_radio_material = 0x7f080033;
+    public static final int abc_btn_radio_material_anim = 0x7f080034;
+    public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f080035;
+    public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f080036;
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f080037;
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f080038;
+    public static final int abc_cab_background_internal_bg = 0x7f080039;
+    public static final int abc_cab_background_top_material = 0x7f08003a;
+    public static final int abc_cab_background_top_mtrl_alpha = 0x7f08003b;
+    public static final int abc_control_background_material = 0x7f08003c;
+    public static final int abc_dialog_material_background = 0x7f08003d;
+    public static final int abc_edit_text_material = 0x7f08003e;
+    public static final int abc_ic_ab_back_material = 0x7f08003f;
+    public static final int abc_ic_arrow_drop_right_black_24dp = 0x7f080040;
+    public static final int abc_ic_clear_material = 0x7f080041;
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f080042;
+    public static final int abc_ic_go_search_api_material = 0x7f080043;
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f080044;
+    public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f080045;
+    public static final int abc_ic_menu_overflow_material = 0x7f080046;
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f080047;
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f080048;
+    public static final int abc_ic_menu_share_mtrl_alpha = 0x7f080049;
+    public static final int abc_ic_search_api_material = 0x7f08004a;
+    public static final int abc_ic_voice_search_api_material = 0x7f08004b;
+    public static final int abc_item_background_holo_dark = 0x7f08004c;
+    public static final int abc_item_background_holo_light = 0x7f08004d;
+    public static final int abc_list_divider_material = 0x7f08004e;
+    public static final int abc_list_divider_mtrl_alpha = 0x7f08004f;
+    public static final int abc_list_focused_holo = 0x7f080050;
+    public static final int abc_list_longpressed_holo = 0x7f080051;
+    public static final int abc_list_pressed_holo_dark = 0x7f080052;
+    public static final int abc_list_pressed_holo_light = 0x7f080053;
+    public static final int abc_list_selector_background_transition_holo_dark = 0x7f080054;
+    public static final int abc_list_selector_background_transition_holo_light = 0x7f080055;
+    public static final int abc_list_selector_disabled_holo_dark = 0x7f080056;
+    public static final int abc_list_selector_disabled_holo_light = 0x7f080057;
+    public static final int abc_list_selector_holo_dark = 0x7f080058;
+    public static final int abc_list_selector_holo_light = 0x7f080059;
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f08005a;
+    public static final int abc_popup_background_mtrl_mult = 0x7f08005b;
+    public static final int abc_ratingbar_indicator_material = 0x7f08005c;
+    public static final int abc_ratingbar_material = 0x7f08005d;
+    public static final int abc_ratingbar_small_material = 0x7f08005e;
+    public static final int abc_scrubber_control_off_mtrl_alpha = 0x7f08005f;
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f080060;
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f080061;
+    public static final int abc_scrubber_primary_mtrl_alpha = 0x7f080062;
+    public static final int abc_scrubber_track_mtrl_alpha = 0x7f080063;
+    public static final int abc_seekbar_thumb_material = 0x7f080064;
+    public static final int abc_seekbar_tick_mark_material = 0x7f080065;
+    public static final int abc_seekbar_track_material = 0x7f080066;
+    public static final int abc_spinner_mtrl_am_alpha = 0x7f080067;
+    public static final int abc_spinner_textfield_background_material = 0x7f080068;
+    public static final int abc_switch_thumb_material = 0x7f08006b;
+    public static final int abc_switch_track_mtrl_alpha = 0x7f08006c;
+    public static final int abc_tab_indicator_material = 0x7f08006d;
+    public static final int abc_tab_indicator_mtrl_alpha = 0x7f08006e;
+    public static final int abc_text_cursor_material = 0x7f08006f;
+    public static final int abc_textfield_activated_mtrl_alpha = 0x7f080073;
+    public static final int abc_textfield_default_mtrl_alpha = 0x7f080074;
+    public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f080075;
+    public static final int abc_textfield_search_default_mtrl_alpha = 0x7f080076;
+    public static final int abc_textfield_search_material = 0x7f080077;
+    public static final int abc_vector_test = 0x7f080078;
+    public static final int avd_hide_password = 0x7f080080;
+    public static final int avd_show_password = 0x7f080081;
+    public static final int btn_checkbox_checked_mtrl = 0x7f080084;
+    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 0x7f080085;
+    public static final int btn_checkbox_unchecked_mtrl = 0x7f080086;
+    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 0x7f080087;
+    public static final int btn_default_disabled_focused_smartisanos_light = 0x7f080088;
+    public static final int btn_default_disabled_smartisanos_light = 0x7f080089;
+    public static final int btn_default_focused_smartisanos_light = 0x7f08008a;
+    public static final int btn_default_normal_smartisanos_light = 0x7f08008b;
+    public static final int btn_default_pressed_smartisanos_light = 0x7f08008c;
+    public static final int btn_radio_off_mtrl = 0x7f08008e;
+    public static final int btn_radio_off_to_on_mtrl_animation = 0x7f08008f;
+    public static final int btn_radio_on_mtrl = 0x7f080090;
+    public static final int btn_radio_on_to_off_mtrl_animation = 0x7f080091;
+    public static final int circular_progress_download_2 = 0x7f080092;
+    public static final int circular_progress_pause_2 = 0x7f080093;
+    public static final int circular_progress_processing = 0x7f080094;
+    public static final int circular_progress_redo = 0x7f080095;
+    public static final int design_fab_background = 0x7f08009a;
+    public static final int design_ic_visibility = 0x7f08009b;
+    public static final int design_ic_visibility_off = 0x7f08009c;
+    public static final int design_password_eye = 0x7f08009d;
+    public static final int design_snackbar_background = 0x7f08009e;
+    public static final int ic_mtrl_checked_circle = 0x7f0800bf;
+    public static final int ic_mtrl_chip_checked_black = 0x7f0800c0;
+    public static final int ic_mtrl_chip_checked_circle = 0x7f0800c1;
+    public static final int ic_mtrl_chip_close_circle = 0x7f0800c2;
+    public static final int mtrl_dialog_background = 0x7f0800e6;
+    public static final int mtrl_dropdown_arrow = 0x7f0800e7;
+    public static final int mtrl_ic_arrow_drop_down = 0x7f0800e8;
+    public static final int mtrl_ic_arrow_drop_up = 0x7f0800e9;
+    public static final int mtrl_ic_cancel = 0x7f0800ea;
+    public static final int mtrl_ic_error = 0x7f0800ee;
+    public static final int mtrl_popupmenu_background = 0x7f0800f1;
+    public static final int mtrl_tabs_default_indicator = 0x7f0800ff;
+    public static final int navigation_empty_icon = 0x7f080100;
+    public static final int notification_action_background = 0x7f080102;
+    public static final int notification_bg = 0x7f080103;
+    public static final int notification_bg_low = 0x7f080104;
+    public static final int notification_bg_low_normal = 0x7f080105;
+    public static final int notification_bg_low_pressed = 0x7f080106;
+    public static final int notification_bg_normal = 0x7f080107;
+    public static final int notification_bg_normal_pressed = 0x7f080108;
+    public static final int notification_icon_background = 0x7f080109;
+    public static final int notification_template_icon_bg = 0x7f08010b;
+    public static final int notification_template_icon_low_bg = 0x7f08010c;
+    public static final int notification_tile_bg = 0x7f08010d;
+    public static final int notify_panel_notification_icon_bg = 0x7f08010e;
+    public static final int osui_background_cache_hint_selector_light = 0x7f08011a;
+    /**
+     * Unlike its neighbours, this field is declared without a value, so it is not a constant
+     * expression. Readers fetch it at run time, which first runs this class's static initializer.
+     * It cannot be used as a switch case label or an annotation argument. Adding an initializer
+     * here would not compile while the static block also assigns it.
+     */
+    public static final int osui_badge_thin_bg;
+    public static final int osui_btn_check_buttonless_off = 0x7f08011e;
+    public static final int osui_btn_check_buttonless_on = 0x7f08011f;
+    public static final int osui_btn_default_dark = 0x7f080125;
+    public static final int osui_btn_default_disabled_dark = 0x7f080126;
+    public static final int osui_btn_default_disabled_focused_dark = 0x7f080127;
+    public static final int osui_btn_default_disabled_focused_light = 0x7f080128;
+    public static final int osui_btn_default_disabled_light = 0x7f080129;
+    public static final int osui_btn_default_focused_dark = 0x7f08012a;
+    public static final int osui_btn_default_focused_light = 0x7f08012b;
+    public static final int osui_btn_default_light = 0x7f08012c;
+    public static final int osui_btn_default_normal = 0x7f08012d;
+    public static final int osui_btn_default_normal_dark = 0x7f08012e;
+    public static final int osui_btn_default_normal_disable = 0x7f08012f;
+    public static final int osui_btn_default_normal_disable_focused = 0x7f080130;
+    public static final int osui_btn_default_normal_light = 0x7f080131;
+    public static final int osui_btn_default_pressed = 0x7f080132;
+    public static final int osui_btn_default_pressed_dark = 0x7f080133;
+    public static final int osui_btn_default_pressed_light = 0x7f080134;
+    public static final int osui_btn_default_selected = 0x7f080135;
+    public static final int osui_btn_star_light = 0x7f080136;
+    public static final int osui_btn_star_off_disabled_focused_light = 0x7f080137;
+    public static final int osui_btn_star_off_disabled_light = 0x7f080138;
+    public static final int osui_btn_star_off_focused_light = 0x7f080139;
+    public static final int osui_btn_star_off_normal_light = 0x7f08013a;
+    public static final int osui_btn_star_off_pressed_light = 0x7f08013b;
+    public static final int osui_btn_star_on_disabled_focused_light = 0x7f08013c;
+    public static final int osui_btn_star_on_disabled_light = 0x7f08013d;
+    public static final int osui_btn_star_on_focused_light = 0x7f08013e;
+    public static final int osui_btn_star_on_normal_light = 0x7f08013f;
+    public static final int osui_btn_star_on_pressed_light = 0x7f080140;
+    public static final int osui_btn_toggle_light = 0x7f080141;
+    public static final int osui_btn_toggle_off_disabled_focused_light = 0x7f080142;
+    public static final int osui_btn_toggle_off_disabled_light = 0x7f080143;
+    public static final int osui_btn_toggle_off_focused_light = 0x7f080144;
+    public static final int osui_btn_toggle_off_normal_light = 0x7f080145;
+    public static final int osui_btn_toggle_off_pressed_light = 0x7f080146;
+    public static final int osui_btn_toggle_on_disabled_focused_light = 0x7f080147;
+    public static final int osui_btn_toggle_on_disabled_light = 0x7f080148;
+    public static final int osui_btn_toggle_on_focused_light = 0x7f080149;
+    public static final int osui_btn_toggle_on_normal_light = 0x7f08014a;
+    public static final int osui_btn_toggle_on_pressed_light = 0x7f08014b;
+    public static final int osui_circle = 0x7f080158;
+    public static final int osui_circle_actived = 0x7f080159;
+    public static final int osui_circle_normal = 0x7f08015a;
+    public static final int osui_edit_text_light = 0x7f08015c;
+    public static final int osui_expander_close_light = 0x7f08015d;
+    public static final int osui_expander_group_light = 0x7f08015e;
+    public static final int osui_expander_open_light = 0x7f08015f;
+    public static final int osui_ic_ab_back_light = 0x7f080160;
+    public static final int osui_ic_media_route_connecting_light = 0x7f080161;
+    public static final int osui_ic_media_route_disabled_light = 0x7f080162;
+    public static final int osui_ic_media_route_light = 0x7f080163;
+    public static final int osui_ic_media_route_off_light = 0x7f080164;
+    public static final int osui_ic_media_route_on_0_light = 0x7f080165;
+    public static final int osui_ic_media_route_on_1_light = 0x7f080166;
+    public static final int osui_ic_media_route_on_2_light = 0x7f080167;
+    public static final int osui_ic_media_route_on_light = 0x7f080168;
+    public static final int osui_icon_smile = 0x7f08016c;
+    public static final int osui_icon_tip_new = 0x7f08016d;
+    public static final int osui_indicator_check_mark_dark = 0x7f08016e;
+    public static final int osui_indicator_check_mark_light = 0x7f08016f;
+    public static final int osui_item_background_light = 0x7f080170;
+    public static final int osui_left_icon_1 = 0x7f080171;
+    public static final int osui_left_icon_2 = 0x7f080172;
+    public static final int osui_list_focused = 0x7f080173;
+    public static final int osui_list_longpressed = 0x7f080175;
+    public static final int osui_list_pressed_light_mid = 0x7f080176;
+    public static final int osui_list_selector_background_transition_light = 0x7f080177;
+    public static final int osui_list_selector_disabled_light = 0x7f080178;
+    public static final int osui_list_selector_light = 0x7f080179;
+    public static final int osui_list_view_scrollbar_thumb_vertical = 0x7f08017a;
+    public static final int osui_menu_dropdown_panel_light = 0x7f08017b;
+    public static final int osui_progress_bg_dark = 0x7f080188;
+    public static final int osui_progress_bg_light = 0x7f080189;
+    public static final int osui_progress_horizontal_dark = 0x7f08018a;
+    public static final int osui_progress_horizontal_light = 0x7f08018e;
+    public static final int osui_progress_indeterminate_horizontal = 0x7f080195;
+    public static final int osui_progress_large_dark = 0x7f080197;
+    public static final int osui_progress_large_light = 0x7f080198;
+    public static final int osui_progress_medium_dark = 0x7f080199;
+    public static final int osui_progress_medium_light = 0x7f08019a;
+    public static final int osui_progress_primary_dark = 0x7f08019b;
+    public static final int osui_progress_primary_light = 0x7f08019c;
+    public static final int osui_progress_secondary_dark = 0x7f08019e;
+    public static final int osui_progress_secondary_light = 0x7f08019f;
+    public static final int osui_progress_small_dark = 0x7f0801a1;
+    public static final int osui_progress_small_light = 0x7f0801a2;
+    public static final int osui_progressbar_indeterminate_1 = 0x7f0801a3;
+    public static final int osui_progressbar_indeterminate_2 = 0x7f0801a4;
+    public static final int osui_progressbar_indeterminate_3 = 0x7f0801a5;
+    public static final int osui_progressbar_indeterminate_4 = 0x7f0801a6;
+    public static final int osui_progressbar_indeterminate_5 = 0x7f0801a7;
+    public static final int osui_progressbar_indeterminate_6 = 0x7f0801a8;
+    public static final int osui_progressbar_indeterminate_7 = 0x7f0801a9;
+    public static final int osui_progressbar_indeterminate_8 = 0x7f0801aa;
+    public static final int osui_progressbar_indeterminate_tile1 = 0x7f0801ab;
+    public static final int osui_progressbar_indeterminate_tile2 = 0x7f0801ac;
+    public static final int osui_progressbar_indeterminate_tile3 = 0x7f0801ad;
+    public static final int osui_progressbar_indeterminate_tile4 = 0x7f0801ae;
+    public static final int osui_progressbar_indeterminate_tile5 = 0x7f0801af;
+    public static final int osui_progressbar_indeterminate_tile6 = 0x7f0801b0;
+    public static final int osui_progressbar_indeterminate_tile7 = 0x7f0801b1;
+    public static final int osui_progressbar_indeterminate_tile8 = 0x7f0801b2;
+    public static final int osui_screen_background_smartisanos_dark = 0x7f0801b3;
+    public static final int osui_screen_background_smartisanos_light = 0x7f0801b4;
+    public static final int osui_spinner_16_outer_dark = 0x7f0801b7;
+    public static final int osui_spinner_16_outer_light = 0x7f0801b8;
+    public static final int osui_spinner_48_outer_dark = 0x7f0801b9;
+    public static final int osui_spinner_48_outer_light = 0x7f0801ba;
+    public static final int osui_spinner_76_outer_dark = 0x7f0801bb;
+    public static final int osui_spinner_76_outer_light = 0x7f0801bc;
+    public static final int osui_switch_bg_dark = 0x7f0801e0;
+    public static final int osui_switch_bg_dark_disabled = 0x7f0801e1;
+    public static final int osui_switch_inner_dark = 0x7f0801e2;
+    public static final int osui_switch_thumb_dark = 0x7f0801e5;
+    public static final int osui_switch_thumb_dark_disabled = 0x7f0801e6;
+    public static final int osui_switch_track_dark = 0x7f0801ed;
+    public static final int osui_text_cursor = 0x7f0801f2;
+    public static final int osui_text_select_handle = 0x7f0801f4;
+    public static final int osui_text_select_handle_left = 0x7f0801f5;
+    public static final int osui_text_select_handle_right = 0x7f0801f6;
+    public static final int osui_textfield_activated_light = 0x7f0801f7;
+    public static final int osui_textfield_default_light = 0x7f0801f8;
+    public static final int osui_textfield_disabled_focused_light = 0x7f0801f9;
+    public static final int osui_textfield_disabled_light = 0x7f0801fa;
+    public static final int osui_textfield_focused_light = 0x7f0801fb;
+    public static final int osui_textfield_multiline_activated_light = 0x7f0801fc;
+    public static final int osui_textfield_multiline_default_light = 0x7f0801fd;
+    public static final int osui_textfield_multiline_disabled_focused_light = 0x7f0801fe;
+    public static final int osui_textfield_multiline_disabled_light = 0x7f0801ff;
+    public static final int osui_textfield_multiline_focused_light = 0x7f080200;
+    public static final int osui_tips_point = 0x7f080201;
+    public static final int switch_ex_bottom_2 = 0x7f080225;
+    public static final int switch_ex_bottom_dark = 0x7f080226;
+    public static final int switch_ex_frame = 0x7f080227;
+    public static final int switch_ex_frame_dark = 0x7f080228;
+    public static final int switch_ex_frame_pressed = 0x7f080229;
+    public static final int switch_ex_frame_pressed_dark = 0x7f08022a;
+    public static final int switch_ex_mask = 0x7f08022b;
+    public static final int switch_ex_mask_dark = 0x7f08022c;
+    public static final int switch_ex_pressed = 0x7f08022d;
+    public static final int switch_ex_pressed_dark = 0x7f08022e;
+    public static final int switch_ex_unpressed = 0x7f08022f;
+    public static final int switch_ex_unpressed_dark = 0x7f080230;
+    public static final int text_select_handle_left_mtrl_alpha = 0x7f080232;
+    public static final int text_select_handle_middle_mtrl_alpha = 0x7f080233;
+    public static final int text_select_handle_right_mtrl_alpha = 0x7f080234;
+    public static final int tooltip_frame_dark = 0x7f080236;
+    public static final int tooltip_frame_light = 0x7f080237;
+
+    // Assigned at class init, so it is not inlined as a compile-time constant.
+    static {
+        // Java requires this blank final to be assigned exactly once before class initialization
+        // ends. Removing this line, or assigning the field a second time, is a compile error. The
+        // value 0x7f08011b falls between osui_background_cache_hint_selector_light (0x7f08011a)
+        // and osui_btn_check_buttonless_off (0x7f08011e), which keeps the rising order.
+        osui_badge_thin_bg = 0x7f08011b;
+    }
+}

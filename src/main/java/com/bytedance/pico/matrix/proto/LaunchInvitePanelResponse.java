@@ -1,0 +1,90 @@
+package com.bytedance.pico.matrix.proto;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+
+import java.io.IOException;
+
+import okio.ByteString;
+
+/**
+ * Response with no declared fields. Anything read from the wire is kept only as unknown fields.
+ */
+@SuppressWarnings("all")
+public final class LaunchInvitePanelResponse extends Message<LaunchInvitePanelResponse, LaunchInvitePanelResponse.Builder> {
+  public static final ProtoAdapter<LaunchInvitePanelResponse> ADAPTER = new ProtoAdapter_LaunchInvitePanelResponse();
+
+  private static final long serialVersionUID = 0L;
+
+  public LaunchInvitePanelResponse() {
+    this(ByteString.EMPTY);
+  }
+
+  public LaunchInvitePanelResponse(ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    return other instanceof LaunchInvitePanelResponse;
+  }
+
+  @Override
+  public int hashCode() {
+    return unknownFields().hashCode();
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    // No field text is appended, so replace(0, 2) on the empty builder just inserts the name,
+    // giving LaunchInvitePanelResponse{}.
+    return builder.replace(0, 2, "LaunchInvitePanelResponse{").append('}').toString();
+  }
+
+  public static final class ProtoAdapter_LaunchInvitePanelResponse extends ProtoAdapter<LaunchInvitePanelResponse> {
+    public ProtoAdapter_LaunchInvitePanelResponse() {
+      super(FieldEncoding.LENGTH_DELIMITED, LaunchInvitePanelResponse.class);
+    }
+
+    @Override
+    public int encodedSize(LaunchInvitePanelResponse value) {
+      // The size counts only the unknown fields, so a default instance encodes to zero bytes.
+      return value.unknownFields().size();
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, LaunchInvitePanelResponse value) throws IOException {
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public LaunchInvitePanelResponse decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          // All tags fall here and are stored as unknown fields, so they survive a decode and
+          // re-encode.
+          default: {
+            FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+            Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+            builder.addUnknownField(tag, fieldEncoding, value);
+          }
+        }
+      }
+      reader.endMessage(token);
+      return builder.build();
+    }
+  }
+
+  public static final class Builder extends Message.Builder<LaunchInvitePanelResponse, Builder> {
+    @Override
+    public LaunchInvitePanelResponse build() {
+      return new LaunchInvitePanelResponse(super.buildUnknownFields());
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.bytedance.pico.platform.sdk.ones
+
+/**
+ * Marker interface with no members.
+ */
+interface IMrBridge

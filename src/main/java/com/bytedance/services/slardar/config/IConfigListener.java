@@ -1,0 +1,6 @@
+package com.bytedance.services.slardar.config;
+
+/**
+ * Declares no methods, so implementing it requires no behaviour at all.
+ */
+public interface IConfigListener {}

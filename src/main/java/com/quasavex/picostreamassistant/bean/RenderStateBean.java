@@ -1,0 +1,7 @@
+package com.quasavex.picostreamassistant.bean;
+
+/**
+ * Holds no state; only its type can carry meaning.
+ */
+public class RenderStateBean {
+}
