@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Android build steps Maven has no plugin for, run in generate-sources:
-#  1. unpack classes.jar and res/ of every AAR dependency (target/aar, copied by maven-dependency-plugin)
+#  1. unpack classes.jar and res/ of every AAR dependency (target/aar and target/aar-test, copied by
+#     maven-dependency-plugin)
 #  2. link all resources with Debian's aapt into target/resources.ap_ and generate the R classes
 #  3. build the native stand-ins (stubs/native) into target/native
 #  4. compile src/main/java/android/** against the vendor framework stand-in (stubs/framework)
@@ -32,6 +33,13 @@ for aar in "$target"/aar/*.aar; do
     res_args+=(-S "$dir/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
+done
+
+# AARs only the tests use (Robolectric's androidx.test) go to the test classes
+mkdir -p "$target/test-classes"
+for aar in "$target"/aar-test/*.aar; do
+  [ -e "$target/aar/$(basename "$aar")" ] && continue
+  unzip -p "$aar" classes.jar > "$aars/test.jar" && unzip -q -o "$aars/test.jar" -x 'META-INF/*' -d "$target/test-classes"
 done
 
 # 2. resources and R
@@ -76,7 +84,7 @@ rm -rf "$vendor" && mkdir -p "$vendor"
 if [ -d stubs/framework ]; then
   javac -nowarn -encoding UTF-8 -source 17 -target 17 -cp "$classpath" -d "$vendor" $(find stubs/framework -name '*.java')
 fi
-javac -nowarn -encoding UTF-8 -source 17 -target 17 -cp "$vendor:$classpath" -d "$classes" $(find src/main/java/android -name '*.java') || echo "WARNING: android/** did not compile" >&2
+javac -nowarn -encoding UTF-8 -source 17 -target 17 -cp "$vendor:$classpath" -d "$classes" $(find src/main/java/android -name '*.java')
 
 # 5. Robolectric
 mkdir -p "$target/test-classes/com/android/tools"

@@ -188,8 +188,8 @@ public class TeaServiceProxy implements ServiceConnection {
         if (isPrivacyPolicyConfirmed != null) {
             setPrivacyPolicyConfirmed(isPrivacyPolicyConfirmed);
         }
-        notifyBindCallback(true);
         mConnected.set(true);
+        notifyBindCallback(true);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.bytedance.osui.R$styleable;
+import com.bytedance.osui.R;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -25,11 +25,11 @@ public class OSUINativeShellUtils {
     public static void apply(AlertDialog dialog) {
         dialog.create();
         final Context context = dialog.getContext();
-        TypedArray a = context.obtainStyledAttributes(null, R$styleable.OSUINativeShell, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(null, R.styleable.OSUINativeShell, 0, 0);
         // The 1004 fallback never reaches apply3DDialog, because the call below requires the
         // attribute to be set.
-        final int type = a.getInt(R$styleable.OSUINativeShell_OSUIDialogType, 1004);
-        if (a.hasValue(R$styleable.OSUINativeShell_OSUIDialogType)) {
+        final int type = a.getInt(R.styleable.OSUINativeShell_OSUIDialogType, 1004);
+        if (a.hasValue(R.styleable.OSUINativeShell_OSUIDialogType)) {
           Log.d("OSUINativeShellUtils", "apply: dialogType=" + type);
           OSUINativeShellUtils.apply3DDialog(dialog, type);
         }

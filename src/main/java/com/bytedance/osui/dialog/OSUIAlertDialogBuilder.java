@@ -15,9 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 
-import com.bytedance.osui.R$attr;
-import com.bytedance.osui.R$id;
-import com.bytedance.osui.R$layout;
+import com.bytedance.osui.R;
 import com.bytedance.osui.common.OSUIButton;
 import com.bytedance.osui.compat.OSUINativeShellUtils;
 import com.bytedance.osui.widget.OSUIAutoFitTextView;
@@ -54,10 +52,10 @@ public class OSUIAlertDialogBuilder extends BaseUIDialogBuilder<OSUIAlertDialogB
      * Style attribute for this dialogs theme resource.
      */
     @AttrRes
-    private static final int OSUI_ALERT_DIALOG_THEME_OVERLAY = R$attr.OSUIAlertDialogTheme;
+    private static final int OSUI_ALERT_DIALOG_THEME_OVERLAY = R.attr.OSUIAlertDialogTheme;
 
     @LayoutRes
-    private static final int DEF_CUSTOM_TITLE_LAYOUT = R$layout.osui_alert_dialog_custom_title;
+    private static final int DEF_CUSTOM_TITLE_LAYOUT = R.layout.osui_alert_dialog_custom_title;
 
     /**
      * 0 means no icon resource has been set.
@@ -140,7 +138,7 @@ public class OSUIAlertDialogBuilder extends BaseUIDialogBuilder<OSUIAlertDialogB
         // With a null parent, the root's layout_* attributes are not applied.
         View customView = inflater.inflate(DEF_CUSTOM_TITLE_LAYOUT,null);
         if (!TextUtils.isEmpty(mTitle)) {
-            OSUIAutoFitTextView titleView= customView.findViewById(R$id.alertTitle);
+            OSUIAutoFitTextView titleView= customView.findViewById(R.id.alertTitle);
             titleView.setVisibility(View.VISIBLE);
             titleView.setText(mTitle);
         }
@@ -156,8 +154,8 @@ public class OSUIAlertDialogBuilder extends BaseUIDialogBuilder<OSUIAlertDialogB
             iconView.setImageResource(mIconId);
         }
 
-        OSUIButton leftButton = customView.findViewById(R$id.title_left_button);
-        OSUIButton rightButton = customView.findViewById(R$id.title_right_button);
+        OSUIButton leftButton = customView.findViewById(R.id.title_left_button);
+        OSUIButton rightButton = customView.findViewById(R.id.title_right_button);
         setCustomTitle(customView);
     }
 
@@ -255,9 +253,9 @@ public class OSUIAlertDialogBuilder extends BaseUIDialogBuilder<OSUIAlertDialogB
         }
         switch (whichButton) {
             case TITLE_BUTTON_POSITIVE:
-                return mCustomTitle.findViewById(R$id.title_right_button);
+                return mCustomTitle.findViewById(R.id.title_right_button);
             case TITLE_BUTTON_NEGATIVE:
-                return mCustomTitle.findViewById(R$id.title_left_button);
+                return mCustomTitle.findViewById(R.id.title_left_button);
             default:
                 return null;
         }

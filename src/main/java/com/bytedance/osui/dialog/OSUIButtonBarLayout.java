@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.ButtonBarLayout;
 import androidx.core.view.ViewCompat;
 
-import com.bytedance.osui.R$dimen;
-import com.bytedance.osui.R$styleable;
+import com.bytedance.osui.R;
 
 /**
  * Visits children in reverse when not horizontal. When switching to vertical stacking, it spaces
@@ -30,11 +29,11 @@ public class OSUIButtonBarLayout extends ButtonBarLayout {
 
     private void init(Context context, AttributeSet attributeSet, int defStyle) {
         // Attribute data is saved only for view inspection tools.
-        final TypedArray a = context.obtainStyledAttributes(attributeSet, R$styleable.OSUIButtonBarLayout);
+        final TypedArray a = context.obtainStyledAttributes(attributeSet, R.styleable.OSUIButtonBarLayout);
         ViewCompat.saveAttributeDataForStyleable(
                 this,
                 context,
-                R$styleable.OSUIButtonBarLayout,
+                R.styleable.OSUIButtonBarLayout,
                 attributeSet,
                 a,
                 0,
@@ -42,14 +41,14 @@ public class OSUIButtonBarLayout extends ButtonBarLayout {
         Resources resources = getResources();
         mStackingItemMargin =
                 a.getDimensionPixelOffset(
-                        R$styleable.OSUIButtonBarLayout_osui_stackingItemMargin,
-                        resources.getDimensionPixelOffset(R$dimen.osui_dimen_12_dp));
+                        R.styleable.OSUIButtonBarLayout_osui_stackingItemMargin,
+                        resources.getDimensionPixelOffset(R.dimen.osui_dimen_12_dp));
         a.recycle();
 
-        TypedArray attrs = context.obtainStyledAttributes(attributeSet, R$styleable.ButtonBarLayout);
+        TypedArray attrs = context.obtainStyledAttributes(attributeSet, R.styleable.ButtonBarLayout);
         // When allowStacking is false, setOrientation leaves every child's layout params
         // untouched.
-        mAllowStacking = attrs.getBoolean(R$styleable.ButtonBarLayout_allowStacking, false);
+        mAllowStacking = attrs.getBoolean(R.styleable.ButtonBarLayout_allowStacking, false);
         attrs.recycle();
     }
 

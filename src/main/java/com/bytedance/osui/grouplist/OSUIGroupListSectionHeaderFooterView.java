@@ -8,9 +8,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bytedance.osui.base.R$attr;
-import com.bytedance.osui.base.R$id;
-import com.bytedance.osui.base.R$layout;
+import com.bytedance.osui.base.R;
 import com.bytedance.osui.util.OSUILangHelper;
 
 public class OSUIGroupListSectionHeaderFooterView extends LinearLayout {
@@ -18,11 +16,11 @@ public class OSUIGroupListSectionHeaderFooterView extends LinearLayout {
 
     public OSUIGroupListSectionHeaderFooterView(Context context) {
         // Both shorter constructors apply the section view style attribute as the default style.
-        this(context, null, R$attr.OSUIGroupListSectionViewStyle);
+        this(context, null, R.attr.OSUIGroupListSectionViewStyle);
     }
 
     public OSUIGroupListSectionHeaderFooterView(Context context, AttributeSet attrs) {
-        this(context, attrs, R$attr.OSUIGroupListSectionViewStyle);
+        this(context, attrs, R.attr.OSUIGroupListSectionViewStyle);
     }
 
     public OSUIGroupListSectionHeaderFooterView(Context context, AttributeSet attrs, int defStyle) {
@@ -33,9 +31,9 @@ public class OSUIGroupListSectionHeaderFooterView extends LinearLayout {
     public final void init(Context context) {
         // Attaches the inflated layout directly to this view, so the lookup below finds the header
         // text view among its children.
-        LayoutInflater.from(context).inflate(R$layout.osui_group_list_section_layout, this, true);
+        LayoutInflater.from(context).inflate(R.layout.osui_group_list_section_layout, this, true);
         setGravity(Gravity.BOTTOM);
-        mTextView = findViewById(R$id.group_list_section_header_textView);
+        mTextView = findViewById(R.id.group_list_section_header_textView);
         // Style 0 is Typeface.NORMAL; the medium weight comes from the family name.
         Typeface typeface = Typeface.create("sans-serif-medium", 0);
         mTextView.setTypeface(typeface);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.bytedance.osui.R$attr;
+import com.bytedance.osui.R;
 
 public class OSUINavigationItem extends OSUICommonListItemView {
   public OSUINavigationItem(Context context) {
@@ -12,7 +12,7 @@ public class OSUINavigationItem extends OSUICommonListItemView {
   }
 
   public OSUINavigationItem(Context context, AttributeSet attrs) {
-    this(context, attrs, R$attr.OSUINavigationItemStyle);
+    this(context, attrs, R.attr.OSUINavigationItemStyle);
   }
 
   public OSUINavigationItem(Context context, AttributeSet attrs, int defStyle) {

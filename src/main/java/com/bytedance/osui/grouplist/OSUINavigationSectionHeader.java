@@ -3,7 +3,7 @@ package com.bytedance.osui.grouplist;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.bytedance.osui.R$attr;
+import com.bytedance.osui.R;
 
 /**
  * Reuses the base layout but defaults to the navigation header style instead of the section view
@@ -11,7 +11,7 @@ import com.bytedance.osui.R$attr;
  */
 public class OSUINavigationSectionHeader extends OSUIGroupListSectionHeaderFooterView {
   public OSUINavigationSectionHeader(Context context, AttributeSet attrs) {
-    super(context, attrs, R$attr.OSUINavigationSectionHeaderStyle);
+    super(context, attrs, R.attr.OSUINavigationSectionHeaderStyle);
   }
 
   public void setTextSize(float size) {

@@ -15,10 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 
-import com.bytedance.osui.R$attr;
-import com.bytedance.osui.R$id;
-import com.bytedance.osui.R$layout;
-import com.bytedance.osui.R$styleable;
+import com.bytedance.osui.R;
 import com.bytedance.osui.common.OSUIRelativeLayout;
 
 /**
@@ -42,9 +39,9 @@ public class OSUITitleBar extends OSUIRelativeLayout {
   /**
    * 导航栏默认样式中的文字、图标及其间隔，通过id进行区分
    */
-  public int titleTextId = R$id.title_text;
-  public int titleIconId = R$id.title_icon;
-  public int titleSpaceId = R$id.title_space;
+  public int titleTextId = R.id.title_text;
+  public int titleIconId = R.id.title_icon;
+  public int titleSpaceId = R.id.title_space;
 
   public OSUITitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
@@ -56,7 +53,7 @@ public class OSUITitleBar extends OSUIRelativeLayout {
   }
 
   public OSUITitleBar(Context context, AttributeSet attrs) {
-    this(context, attrs, R$attr.OSUITitleBarStyle);
+    this(context, attrs, R.attr.OSUITitleBarStyle);
   }
 
   /**
@@ -68,7 +65,7 @@ public class OSUITitleBar extends OSUIRelativeLayout {
     if (titleArea == null) {
       // Inflating into this view sends the default root through addView, which sets titleArea if
       // its params center it; until titleArea is set, every attach inflates again.
-      LayoutInflater.from(getContext()).inflate(R$layout.osui_title_bar_default, this, true);
+      LayoutInflater.from(getContext()).inflate(R.layout.osui_title_bar_default, this, true);
     }
   }
 
@@ -102,12 +99,12 @@ public class OSUITitleBar extends OSUIRelativeLayout {
    */
   public final void init(Context context, AttributeSet attrs, int defStyleAttr) {
     mContext = context;
-    TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.OSUITitleBar, defStyleAttr, 0);
-    if (array.hasValue(R$styleable.OSUITitleBar_osui_title_text)) {
-      mTitle = array.getText(R$styleable.OSUITitleBar_osui_title_text);
+    TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.OSUITitleBar, defStyleAttr, 0);
+    if (array.hasValue(R.styleable.OSUITitleBar_osui_title_text)) {
+      mTitle = array.getText(R.styleable.OSUITitleBar_osui_title_text);
     }
-    if (array.hasValue(R$styleable.OSUITitleBar_osui_title_icon)) {
-      mIcon = array.getDrawable(R$styleable.OSUITitleBar_osui_title_icon);
+    if (array.hasValue(R.styleable.OSUITitleBar_osui_title_icon)) {
+      mIcon = array.getDrawable(R.styleable.OSUITitleBar_osui_title_icon);
     }
 
     array.recycle();

@@ -7,9 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.osui.base.R$attr;
-import com.bytedance.osui.base.R$color;
-import com.bytedance.osui.base.R$dimen;
+import com.bytedance.osui.base.R;
 import com.bytedance.osui.base.R$drawable;
 import com.bytedance.osui.common.OSUITextView;
 
@@ -36,7 +34,7 @@ public class OSUIBadge extends OSUITextView {
   }
 
   public OSUIBadge(@NonNull Context context, @Nullable AttributeSet attrs) {
-    this(context, attrs, R$attr.OSUIBadgeStyle);
+    this(context, attrs, R.attr.OSUIBadgeStyle);
   }
 
   public OSUIBadge(@NonNull Context context, @Nullable AttributeSet attrs,
@@ -48,7 +46,7 @@ public class OSUIBadge extends OSUITextView {
   private void init(@NonNull Context context, @Nullable AttributeSet attrs,
       int defStyleAttr) {
     // Horizontal padding for multi-digit counts, in pixels.
-    mPaddingHor = context.getResources().getDimensionPixelOffset(R$dimen.osui_dimen_6_dp);
+    mPaddingHor = context.getResources().getDimensionPixelOffset(R.dimen.osui_dimen_6_dp);
   }
 
   @Override
@@ -72,7 +70,7 @@ public class OSUIBadge extends OSUITextView {
       } else {
         // 左右留出水平内边距
         setPadding(mPaddingHor, 0, mPaddingHor, 0);
-        setBackgroundColor(getResources().getColor(R$color.osui_badge_bg));
+        setBackgroundColor(getResources().getColor(R.color.osui_badge_bg));
       }
     } catch (NumberFormatException e) {
       // do nothing

@@ -10,7 +10,7 @@ import android.view.Gravity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.osui.base.R$styleable;
+import com.bytedance.osui.base.R;
 import com.bytedance.osui.common.OSUIAutoFitHelper;
 import com.bytedance.osui.common.OSUITextView;
 
@@ -50,9 +50,9 @@ public class OSUIGravityTextView extends OSUITextView {
     // With no attrs and no default style, support stays off. The style lookup passes 0, not
     // defStyleAttr, so only attrs and the theme feed the flag.
     if (attrs != null || defStyleAttr != 0) {
-      TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R$styleable.OSUIAutoFit, 0, 0);
+      TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.OSUIAutoFit, 0, 0);
       try {
-        mSupportAutoFitFont = array.getBoolean(R$styleable.OSUIAutoFit_osui_support_auto_fit, false);
+        mSupportAutoFitFont = array.getBoolean(R.styleable.OSUIAutoFit_osui_support_auto_fit, false);
       } catch (Exception e) {
 
       } finally {

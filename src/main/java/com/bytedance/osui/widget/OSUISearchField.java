@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.osui.R$attr;
+import com.bytedance.osui.R;
 import com.bytedance.osui.common.OSUIEditText;
 import com.bytedance.osui.compat.OSUICompatEditText;
 
@@ -27,7 +27,7 @@ public class OSUISearchField extends OSUICompatEditText implements OSUIEditText.
   }
 
   public OSUISearchField(@NonNull Context context, @Nullable AttributeSet attrs) {
-    this(context, attrs, R$attr.OSUISearchFieldStyle);
+    this(context, attrs, R.attr.OSUISearchFieldStyle);
   }
 
   public OSUISearchField(@NonNull Context context, @Nullable AttributeSet attrs,

@@ -236,6 +236,9 @@ public class DeviceServiceNativeEventHandler extends Handler {
             case MSG_OPERATE_HUB:
                 handleHubService(msg.arg1);
                 break;
+            case MSG_OPERATE_AUTH_ACTIVITY:
+                handleOperateAuthActivity(msg.arg1);
+                break;
             case MSG_OPERATE_NATIVE_ACTIVITY:
                 handleOperateGameActivity(msg.arg1);
                 break;
@@ -296,6 +299,12 @@ public class DeviceServiceNativeEventHandler extends Handler {
     private void handleHubService(int type) {
         if (streamingService.get() != null) {
             streamingService.get().onHandleHubService(type);
+        }
+    }
+
+    private void handleOperateAuthActivity(int type) {
+        if (streamingService.get() != null) {
+            streamingService.get().onHandleAuthActivity(type);
         }
     }
 

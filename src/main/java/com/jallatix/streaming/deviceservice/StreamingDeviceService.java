@@ -678,7 +678,8 @@ public class StreamingDeviceService extends Service {
      * Callback surface for the authorization activity, returned by bind action
      * ACTION_BIND_AUTH_ACTIVITY. State 1 marks the view as shown. State 3 resets the flow and
      * reports 6. State 4 resets the flow and opens the game activity. State 2 schedules a retry
-     * after 2000 ms. Other values are ignored, and the result is 0 in every case.
+     * after 2000 ms unless the flow is already at rest (5). Other values are ignored, and the
+     * result is 0 in every case.
      */
     public final class StreamAuthBinder extends IServiceForAuth.Stub {
         @Override
@@ -705,7 +706,7 @@ public class StreamingDeviceService extends Service {
                     break;
                 }
                 case 2: {
-                    if (state == 5) {
+                    if (authViewState == 5) {
                         deviceServiceNativeEventHandler.removeMessages(64);
                         return MSG_OK;
                     }

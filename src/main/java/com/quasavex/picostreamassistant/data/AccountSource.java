@@ -86,7 +86,7 @@ public class AccountSource implements IBridge {
     @NonNull
     @Override
     public ArrayList<String> getAddTokenHost() {
-        return null;
+        return new ArrayList<>();
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.quasavex.picostreamassistant.PssOperator;
+import com.quasavex.picostreamassistant.bean.PerformanceState;
 import com.quasavex.picostreamassistant.bean.StreamPerfData;
 import com.quasavex.picostreamassistant.bean.UpdateDeviceListMsg;
 import com.quasavex.picostreamassistant.bean.UpdateMobileCastMsg;
@@ -649,6 +650,7 @@ public class PssSourceManager implements AccountSource.IHmdAccount, PssEventCall
         PicoLogUtils.i("setPerformancePanel old:" + pssSettings.getGameSettings().isPerformancePanel()
                 + " new:" + oPerformancePanel);
         pssSettings.getGameSettings().setPerformancePanel(oPerformancePanel);
+        EventBus.getDefault().post(new PerformanceState(oPerformancePanel));
     }
 
     /**

@@ -14,6 +14,7 @@ import com.quasavex.picostreamassistant.autoconnect.AutoConnectDispatcher;
 import com.quasavex.picostreamassistant.bean.ConnectionTypeMsg;
 import com.quasavex.picostreamassistant.bean.ExitServiceMsg;
 import com.quasavex.picostreamassistant.bean.PerformanceState;
+import com.quasavex.picostreamassistant.bean.UpdateDockerStateMsg;
 import com.quasavex.picostreamassistant.bean.UpdateDeviceListMsg;
 import com.quasavex.picostreamassistant.bean.UpdateMobileCastMsg;
 import com.quasavex.picostreamassistant.data.PssSourceManager;
@@ -131,6 +132,11 @@ public class AssistantService extends Service {
         if (autoSettingOn) {
             autoConnectDispatcher.showOrHidePcDockIcon(true, 500L);
         }
+    }
+
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    public void onUpdateDockerState(UpdateDockerStateMsg msg) {
+        autoConnectDispatcher.showOrHidePcDockIcon(msg.isShow(), 0L);
     }
 
     @Subscribe(threadMode = ThreadMode.ASYNC)

@@ -243,10 +243,10 @@ public class SteamVRManager implements PssSteamVrCallback {
 
         //send mark
         preSteamVRState = curSteamVRState;
-        // Quit marks are sent on any change away from Streaming or Stopping, not only when
-        // quitSteamVR is true. For example, Streaming to Stopping and then Stopping to Installed
-        // sends them on both steps.
-        if (steamVRRunningPre) generateQuitSteamVrMarks();
+        // Quit marks are sent once, on the change that leaves Streaming or Stopping for any state
+        // other than Stopping, not only when quitSteamVR is true. For example, Streaming to
+        // Stopping sends none and Stopping to Installed sends them.
+        if (steamVRRunningPre && newSteamVRState != PssConstants.SteamVRState.Stopping) generateQuitSteamVrMarks();
 
         //update state
         curSteamVRState = newSteamVRState;

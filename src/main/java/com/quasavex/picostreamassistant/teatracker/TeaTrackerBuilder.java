@@ -33,6 +33,7 @@ import com.quasavex.picostreamassistant.teatracker.bean.StartSteamVRGameBean;
 import com.quasavex.picostreamassistant.teatracker.bean.StartStreamDesktopBean;
 import com.quasavex.picostreamassistant.util.Constants;
 import com.quasavex.picostreamassistant.util.PicoLogUtils;
+import com.quasavex.picostreamassistant.util.TimeUtil;
 import com.quasavex.picostreamassistant.util.WifiUtil;
 import com.jallatix.streaming.deviceservice.PicoServiceApplication;
 import com.jallatix.streaming.picoconnecthmd.bean.PssConstants;
@@ -181,16 +182,16 @@ public class TeaTrackerBuilder {
 
         PeerDeviceInfo deviceInfo = PssOperatorDelegate.getInstance().getCurrentPc();
         if (deviceInfo != null) {
-            // Assumes the PC's timestamp uses the elapsedRealtime clock, as the subtraction mixes
-            // the two.
-            long duration = SystemClock.elapsedRealtime() - deviceInfo.getTimestamp();
+            // The PC's timestamp is wall-clock time (PssDataSource sets it from TimeUtil).
+            long duration = TimeUtil.getCurrentTimeMs() - deviceInfo.getTimestamp();
             clickLinkComputerBean.setDuration((int) duration);
         }
 
-        // The manual flag decides "normal" versus "abnormal" in buildEndLinkObject. Start link
-        // time is the base for the durations in buildLinkSuccessObject and buildEndLinkObject.
-        // Both of those read a stale or unset value unless this runs first.
-        DataManager.getInstance().getUniversalInfo().setManualEndLink(true);
+        // The manual flag decides "normal" versus "abnormal" in buildEndLinkObject; a new link
+        // starts unset until the user stops it. Start link time is the base for the durations in
+        // buildLinkSuccessObject and buildEndLinkObject. Both of those read a stale or unset value
+        // unless this runs first.
+        DataManager.getInstance().getUniversalInfo().setManualEndLink(false);
         DataManager.getInstance().getUniversalInfo().setStartLinkTime(SystemClock.elapsedRealtime());
 
         return buildJSONObject(clickLinkComputerBean, ClickLinkComputerBean.class);
@@ -532,7 +533,7 @@ public class TeaTrackerBuilder {
 
         boolean manualEndLink =
                 DataManager.getInstance().getUniversalInfo().isManualEndLink();
-        // "normal" only when the manual-end flag is set, as buildClickLinkObject does.
+        // "normal" only when the user ended the link (the toolbar stop sets the flag).
         String endType = manualEndLink ? "normal" : "abnormal";
         endLinkBean.setEndType(endType);
 

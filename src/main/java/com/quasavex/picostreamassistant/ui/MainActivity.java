@@ -206,7 +206,7 @@ public class MainActivity extends AppCompatActivity {
   }
 
   private void notifyShowDisplayId() {
-    // Does nothing unless display mode is enabled. Otherwise every display gets a SaveTexture test
+    // Does nothing unless display mode is enabled. Otherwise every display gets a ShowDisplayId test
     // event.
     if (!PssOperatorDelegate.getInstance().getSourceManager().displayModeEnabled()) {
       return;
@@ -218,7 +218,7 @@ public class MainActivity extends AppCompatActivity {
         pssDisplay ->
             pssDisplay.sendDisplayEvent(
                 DisplayEvent.obtainDisplayEvent(
-                    DisplayEvent.Type.DisplayTest, DisplayEvent.DisplayTestType.SaveTexture.ordinal())));
+                    DisplayEvent.Type.DisplayTest, DisplayEvent.DisplayTestType.ShowDisplayId.ordinal())));
   }
 
   @Override

@@ -38,6 +38,16 @@ public final class AgeGateDecisionRequest extends Message<AgeGateDecisionRequest
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.userRegion = userRegion;
+    builder.birthday = birthday;
+    builder.email = email;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof AgeGateDecisionRequest)) return false;

@@ -53,6 +53,18 @@ public final class AgeGateDecisionResponse extends Message<AgeGateDecisionRespon
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.isPass = isPass;
+    builder.decision_desc = decision_desc;
+    builder.serverErrorCode = serverErrorCode;
+    builder.serverDescription = serverDescription;
+    builder.serverLogid = serverLogid;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof AgeGateDecisionResponse)) return false;

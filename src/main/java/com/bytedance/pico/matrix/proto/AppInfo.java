@@ -53,6 +53,18 @@ public final class AppInfo extends Message<AppInfo, AppInfo.Builder> {
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.packageName = packageName;
+    builder.appNameCn = appNameCn;
+    builder.appNameEn = appNameEn;
+    builder.appIcon = appIcon;
+    builder.cloudBackupSwitch = cloudBackupSwitch;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof AppInfo)) return false;

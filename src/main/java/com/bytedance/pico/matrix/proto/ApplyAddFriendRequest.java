@@ -51,6 +51,16 @@ public final class ApplyAddFriendRequest extends Message<ApplyAddFriendRequest, 
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.toId = toId;
+    builder.remark = remark;
+    builder.accessToken = accessToken;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof ApplyAddFriendRequest)) return false;

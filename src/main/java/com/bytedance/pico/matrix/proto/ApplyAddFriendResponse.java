@@ -68,6 +68,17 @@ public final class ApplyAddFriendResponse extends Message<ApplyAddFriendResponse
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.isSuccess = isSuccess;
+    builder.serverErrorCode = serverErrorCode;
+    builder.serverDescription = serverDescription;
+    builder.serverLogId = serverLogId;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof ApplyAddFriendResponse)) return false;

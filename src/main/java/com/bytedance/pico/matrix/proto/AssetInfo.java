@@ -100,6 +100,22 @@ public final class AssetInfo extends Message<AssetInfo, AssetInfo.Builder> {
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.assetId = assetId;
+    builder.assetFileName = assetFileName;
+    builder.assetFilePath = assetFilePath;
+    builder.assetType = assetType;
+    builder.assetVersion = assetVersion;
+    builder.assetMetadata = assetMetadata;
+    builder.downloadStatus = downloadStatus;
+    builder.iapStatus = iapStatus;
+    builder.iap = iap;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof AssetInfo)) return false;

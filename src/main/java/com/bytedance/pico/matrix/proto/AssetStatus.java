@@ -57,6 +57,17 @@ public final class AssetStatus extends Message<AssetStatus, AssetStatus.Builder>
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.assetId = assetId;
+    builder.assetFileName = assetFileName;
+    builder.assetFilePath = assetFilePath;
+    builder.downloadStatus = downloadStatus;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof AssetStatus)) return false;

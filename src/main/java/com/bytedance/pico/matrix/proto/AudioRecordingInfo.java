@@ -64,6 +64,17 @@ public final class AudioRecordingInfo extends Message<AudioRecordingInfo, AudioR
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.packageName = packageName;
+    builder.uid = uid;
+    builder.isSilenced = isSilenced;
+    builder.audioSource = audioSource;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof AudioRecordingInfo)) return false;

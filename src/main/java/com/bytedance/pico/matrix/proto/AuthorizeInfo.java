@@ -82,6 +82,23 @@ public final class AuthorizeInfo extends Message<AuthorizeInfo, AuthorizeInfo.Bu
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.clientKey = clientKey;
+    builder.icon = icon;
+    builder.deviceId = deviceId;
+    builder.deviceName = deviceName;
+    builder.location = location;
+    builder.name = name;
+    builder.operateTime = operateTime;
+    builder.riskLevel = riskLevel;
+    builder.scopeInfos = Internal.copyOf("scopeInfos", scopeInfos);
+    builder.traceId = traceId;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof AuthorizeInfo)) return false;

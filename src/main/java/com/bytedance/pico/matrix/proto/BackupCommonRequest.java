@@ -28,6 +28,13 @@ public final class BackupCommonRequest extends Message<BackupCommonRequest, Back
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     return other instanceof BackupCommonRequest;
   }

@@ -72,6 +72,22 @@ public final class BusinessUserInfo extends Message<BusinessUserInfo, BusinessUs
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.userId = userId;
+    builder.corpId = corpId;
+    builder.name = name;
+    builder.firstName = firstName;
+    builder.lastName = lastName;
+    builder.mobile = mobile;
+    builder.email = email;
+    builder.avatar = avatar;
+    builder.corpName = corpName;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof BusinessUserInfo)) return false;

@@ -30,6 +30,14 @@ public final class CaptureScreenResponse extends Message<CaptureScreenResponse, 
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.imgInfo = imgInfo;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) {
             return true;

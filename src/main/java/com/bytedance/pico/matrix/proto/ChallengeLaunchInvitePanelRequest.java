@@ -35,6 +35,14 @@ public final class ChallengeLaunchInvitePanelRequest extends Message<ChallengeLa
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.challengeId = challengeId;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) {
             return true;

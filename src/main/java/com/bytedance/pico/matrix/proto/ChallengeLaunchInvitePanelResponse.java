@@ -28,6 +28,13 @@ public final class ChallengeLaunchInvitePanelResponse extends Message<ChallengeL
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         // Equality depends only on the type, so two instances with different unknown fields
         // compare equal.

@@ -34,6 +34,15 @@ public final class ClearPresenceRequest extends Message<ClearPresenceRequest, Cl
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.accessToken = accessToken;
+        builder.appId = appId;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) {
             return true;

@@ -28,6 +28,13 @@ public final class ClearPresenceResponse extends Message<ClearPresenceResponse, 
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         // Only the type is checked, so unknown fields play no part in equality.
         return other instanceof ClearPresenceResponse;

@@ -30,6 +30,14 @@ public final class CommonProductRequest extends Message<CommonProductRequest, Co
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.sku = sku;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) {
             return true;

@@ -27,6 +27,12 @@ public final class ConsumeProductResponse extends Message<ConsumeProductResponse
         super(ADAPTER, unknownFields);
     }
 
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object other) {
         if(other == this) return true;
         if(!(other instanceof ConsumeProductResponse)) return false;

@@ -30,6 +30,13 @@ public final class DeleteAssetFileByIdRequest extends Message<DeleteAssetFileByI
         this.assetId = assetId;
     }
 
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.assetId = assetId;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object other) {
         if(other == this) return true;
         if(!(other instanceof DeleteAssetFileByIdRequest)) return false;

@@ -28,6 +28,13 @@ public final class DeleteAssetFileByNameRequest extends Message<DeleteAssetFileB
         this.assetName = assetName;
     }
 
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.assetName = assetName;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object other) {
         if(other == this) return true;
         if(!(other instanceof DeleteAssetFileByNameRequest)) return false;

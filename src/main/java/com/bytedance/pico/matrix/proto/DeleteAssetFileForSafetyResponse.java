@@ -33,6 +33,14 @@ public final class DeleteAssetFileForSafetyResponse extends Message<DeleteAssetF
         this.reason = reason;
     }
 
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.assetId = assetId;
+        builder.reason = reason;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object other) {
         if(other == this) return true;
         if(!(other instanceof DeleteAssetFileForSafetyResponse)) return false;

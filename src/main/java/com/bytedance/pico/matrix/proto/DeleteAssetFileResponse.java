@@ -43,6 +43,15 @@ public final class DeleteAssetFileResponse extends Message<DeleteAssetFileRespon
         this.assetFilePath = assetFilePath;
     }
 
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.isSuccess = isSuccess;
+        builder.assetId = assetId;
+        builder.assetFilePath = assetFilePath;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object other) {
         if(other == this) return true;
         if(!(other instanceof DeleteAssetFileResponse)) return false;

@@ -27,6 +27,13 @@ public final class DeleteLatestCloudBackupResponse extends Message<DeleteLatestC
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     return other instanceof DeleteLatestCloudBackupResponse;
   }

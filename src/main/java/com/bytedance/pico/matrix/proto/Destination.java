@@ -39,6 +39,16 @@ public final class Destination extends Message<Destination, Destination.Builder>
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.apiName = apiName;
+    builder.deepLinkMessage = deepLinkMessage;
+    builder.displayName = displayName;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof Destination)) return false;

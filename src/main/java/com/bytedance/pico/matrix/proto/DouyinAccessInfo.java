@@ -60,6 +60,19 @@ public final class DouyinAccessInfo extends Message<DouyinAccessInfo, DouyinAcce
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.accessToken = accessToken;
+    builder.openId = openId;
+    builder.expiresIn = expiresIn;
+    builder.authorizedScopes = Internal.copyOf("authorizedScopes", authorizedScopes);
+    builder.douyinProfile = douyinProfile;
+    builder.douyinName = douyinName;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof DouyinAccessInfo)) return false;

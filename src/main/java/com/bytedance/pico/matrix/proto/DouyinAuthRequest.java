@@ -65,6 +65,17 @@ public final class DouyinAuthRequest extends Message<DouyinAuthRequest, DouyinAu
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.scopes = Internal.copyOf("scopes", scopes);
+    builder.authType = authType;
+    builder.authorizedScopes = Internal.copyOf("authorizedScopes", authorizedScopes);
+    builder.extraData = Internal.copyOf("extraData", extraData);
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof DouyinAuthRequest)) return false;

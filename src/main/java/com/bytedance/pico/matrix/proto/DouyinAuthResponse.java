@@ -35,6 +35,14 @@ public final class DouyinAuthResponse extends Message<DouyinAuthResponse, Douyin
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.accessInfo = accessInfo;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof DouyinAuthResponse)) return false;

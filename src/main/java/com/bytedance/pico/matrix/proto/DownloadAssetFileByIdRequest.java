@@ -42,6 +42,14 @@ public final class DownloadAssetFileByIdRequest extends Message<DownloadAssetFil
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.assetId = assetId;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof DownloadAssetFileByIdRequest)) return false;

@@ -36,6 +36,14 @@ public final class DownloadAssetFileByNameRequest extends Message<DownloadAssetF
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.assetName = assetName;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof DownloadAssetFileByNameRequest)) return false;

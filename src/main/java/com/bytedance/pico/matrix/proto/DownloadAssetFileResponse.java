@@ -48,6 +48,15 @@ public final class DownloadAssetFileResponse extends Message<DownloadAssetFileRe
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.assetId = assetId;
+    builder.assetFilePath = assetFilePath;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof DownloadAssetFileResponse)) return false;

@@ -30,6 +30,14 @@ public final class DownloadBackupFileResponse extends Message<DownloadBackupFile
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.secretKey = secretKey;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof DownloadBackupFileResponse)) return false;

@@ -51,6 +51,17 @@ public final class DownloadProgressResponse extends Message<DownloadProgressResp
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.assetId = assetId;
+    builder.completeStatus = completeStatus;
+    builder.totalBytes = totalBytes;
+    builder.transferredBytes = transferredBytes;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof DownloadProgressResponse)) return false;

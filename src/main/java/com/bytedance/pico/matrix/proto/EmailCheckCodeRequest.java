@@ -40,6 +40,16 @@ public final class EmailCheckCodeRequest extends Message<EmailCheckCodeRequest, 
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.email = email;
+    builder.code = code;
+    builder.codeType = codeType;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof EmailCheckCodeRequest)) return false;

@@ -45,6 +45,17 @@ public final class EmailCheckCodeResponse extends Message<EmailCheckCodeResponse
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.ticket = ticket;
+    builder.serverErrorCode = serverErrorCode;
+    builder.serverDescription = serverDescription;
+    builder.serverLogid = serverLogid;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof EmailCheckCodeResponse)) return false;

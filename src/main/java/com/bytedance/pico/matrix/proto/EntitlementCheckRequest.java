@@ -36,6 +36,14 @@ public final class EntitlementCheckRequest extends Message<EntitlementCheckReque
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.killApp = killApp;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof EntitlementCheckRequest)) return false;

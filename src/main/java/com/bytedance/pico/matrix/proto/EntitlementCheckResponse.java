@@ -49,6 +49,16 @@ public final class EntitlementCheckResponse extends Message<EntitlementCheckResp
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.hasEntitlement = hasEntitlement;
+    builder.statusCode = statusCode;
+    builder.statusMsg = statusMsg;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof EntitlementCheckResponse)) return false;

@@ -31,6 +31,13 @@ public final class EventOnPreviewScreenHighLightResponse extends Message<EventOn
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     return other instanceof EventOnPreviewScreenHighLightResponse;
   }

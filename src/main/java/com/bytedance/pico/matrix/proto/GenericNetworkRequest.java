@@ -64,6 +64,20 @@ public final class GenericNetworkRequest extends Message<GenericNetworkRequest, 
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.path = path;
+    builder.method = method;
+    builder.headerParams = Internal.copyOf("headerParams", headerParams);
+    builder.queryParams = Internal.copyOf("queryParams", queryParams);
+    builder.body = body;
+    builder.needAccessToken = needAccessToken;
+    builder.accessToken = accessToken;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) {
       return true;

@@ -40,6 +40,16 @@ public final class GenericNetworkResponse extends Message<GenericNetworkResponse
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.isSucceed = isSucceed;
+    builder.body = body;
+    builder.serverLogId = serverLogId;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) {
       return true;

@@ -28,6 +28,13 @@ public final class GetAccessInfoSilenceRequest extends Message<GetAccessInfoSile
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     // Any instance equals any other instance; unknownFields are not compared here.
     return other instanceof GetAccessInfoSilenceRequest;

@@ -34,6 +34,15 @@ public final class GetAccessInfoSilenceResponse extends Message<GetAccessInfoSil
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.accessToken = accessToken;
+    builder.openUid = openUid;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) {
       return true;

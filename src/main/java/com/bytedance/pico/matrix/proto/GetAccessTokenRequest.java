@@ -40,6 +40,15 @@ public final class GetAccessTokenRequest extends Message<GetAccessTokenRequest, 
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.skipLoginPage = skipLoginPage;
+    builder.forceNeedScopes = Internal.copyOf("forceNeedScopes", forceNeedScopes);
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof GetAccessTokenRequest)) return false;

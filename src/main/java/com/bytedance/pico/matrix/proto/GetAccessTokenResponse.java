@@ -34,6 +34,15 @@ public final class GetAccessTokenResponse extends Message<GetAccessTokenResponse
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.accessToken = accessToken;
+    builder.authorizedScopes = Internal.copyOf("authorizedScopes", authorizedScopes);
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof GetAccessTokenResponse)) return false;

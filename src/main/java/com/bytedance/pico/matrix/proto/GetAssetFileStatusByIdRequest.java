@@ -35,6 +35,14 @@ public final class GetAssetFileStatusByIdRequest extends Message<GetAssetFileSta
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.assetId = assetId;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof GetAssetFileStatusByIdRequest)) return false;

@@ -29,6 +29,14 @@ public final class GetAssetFileStatusByNameRequest extends Message<GetAssetFileS
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.assetName = assetName;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof GetAssetFileStatusByNameRequest)) return false;

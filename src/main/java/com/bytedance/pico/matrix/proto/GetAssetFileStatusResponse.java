@@ -29,6 +29,14 @@ public final class GetAssetFileStatusResponse extends Message<GetAssetFileStatus
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.assetStatus = assetStatus;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof GetAssetFileStatusResponse)) return false;

@@ -30,6 +30,14 @@ public final class GetAssetListRequest extends Message<GetAssetListRequest, GetA
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.bodyParams = bodyParams;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof GetAssetListRequest)) return false;

@@ -42,6 +42,16 @@ public final class GetAssetListResponse extends Message<GetAssetListResponse, Ge
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.hasMore = hasMore;
+    builder.assetList = Internal.copyOf("assetList", assetList);
+    builder.bodyParams = bodyParams;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof GetAssetListResponse)) return false;

@@ -51,6 +51,17 @@ public final class GetAudioEventDataResponse extends Message<GetAudioEventDataRe
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.uidList = Internal.copyOf("uidList", uidList);
+    builder.needShareAudioPkgList = Internal.copyOf("needShareAudioPkgList", needShareAudioPkgList);
+    builder.audioRecordingInfoList = Internal.copyOf("audioRecordingInfoList", audioRecordingInfoList);
+    builder.mode = mode;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof GetAudioEventDataResponse)) return false;

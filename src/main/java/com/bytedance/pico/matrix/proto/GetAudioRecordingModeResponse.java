@@ -32,6 +32,14 @@ public final class GetAudioRecordingModeResponse extends Message<GetAudioRecordi
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.mode = mode;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof GetAudioRecordingModeResponse)) return false;

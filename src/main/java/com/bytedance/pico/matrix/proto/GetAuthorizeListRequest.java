@@ -41,6 +41,16 @@ public final class GetAuthorizeListRequest extends Message<GetAuthorizeListReque
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.pageNum = pageNum;
+    builder.pageSize = pageSize;
+    builder.isTob = isTob;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof GetAuthorizeListRequest)) return false;

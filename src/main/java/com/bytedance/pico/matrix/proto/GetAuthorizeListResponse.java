@@ -51,6 +51,18 @@ public final class GetAuthorizeListResponse extends Message<GetAuthorizeListResp
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.authorizeInfoList = Internal.copyOf("authorizeInfoList", authorizeInfoList);
+    builder.serverErrorCode = serverErrorCode;
+    builder.serverDescription = serverDescription;
+    builder.serverLogid = serverLogid;
+    builder.totalNum = totalNum;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof GetAuthorizeListResponse)) return false;

@@ -40,6 +40,15 @@ public final class GetAuthorizedScopesRequest extends Message<GetAuthorizedScope
         this.scopes = Internal.immutableCopyOf("scopes", scopes);
     }
 
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.clientKey = this.clientKey;
+        builder.packageName = this.packageName;
+        builder.scopes = Internal.copyOf("scopes", this.scopes);
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object obj) {
         if (obj == this) {
             return true;

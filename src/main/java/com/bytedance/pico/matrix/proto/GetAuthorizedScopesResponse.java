@@ -40,6 +40,15 @@ public final class GetAuthorizedScopesResponse extends Message<GetAuthorizedScop
         this.openUid = openUid;
     }
 
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.authorizedScopes = Internal.copyOf("authorizedScopes", this.authorizedScopes);
+        builder.accessToken = this.accessToken;
+        builder.openUid = this.openUid;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object obj) {
         if (obj == this) {
             return true;

@@ -26,6 +26,12 @@ public final class GetBusinessUserInfoRequest extends Message<GetBusinessUserInf
         super(ADAPTER, byteString);
     }
 
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object obj) {
         // Any two instances compare equal, whatever unknown bytes they hold.
         return obj instanceof GetBusinessUserInfoRequest;

@@ -51,6 +51,16 @@ public final class GetBusinessUserInfoResponse extends Message<GetBusinessUserIn
         this.serverLogid = serverLogid;
     }
 
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.businessUserInfo = this.businessUserInfo;
+        builder.serverErrorCode = this.serverErrorCode;
+        builder.serverDescription = this.serverDescription;
+        builder.serverLogid = this.serverLogid;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object obj) {
         if (obj == this) {
             return true;

@@ -34,6 +34,14 @@ public final class GetCurrentOpenUserInfoResponse extends Message<GetCurrentOpen
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.loginUser = loginUser;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof GetCurrentOpenUserInfoResponse)) return false;

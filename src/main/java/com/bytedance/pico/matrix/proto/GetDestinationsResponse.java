@@ -60,6 +60,17 @@ public final class GetDestinationsResponse extends Message<GetDestinationsRespon
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.hasMore = hasMore;
+    builder.nextId = nextId;
+    builder.list = Internal.copyOf("list", list);
+    builder.bodyParams = bodyParams;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof GetDestinationsResponse)) return false;

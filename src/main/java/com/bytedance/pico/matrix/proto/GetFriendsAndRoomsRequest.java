@@ -59,6 +59,17 @@ public final class GetFriendsAndRoomsRequest extends Message<GetFriendsAndRoomsR
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.nextId = nextId;
+    builder.size = size;
+    builder.accessToken = accessToken;
+    builder.bodyParams = bodyParams;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof GetFriendsAndRoomsRequest)) return false;

@@ -87,6 +87,20 @@ public final class GetFriendsAndRoomsResponse extends Message<GetFriendsAndRooms
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.hasMore = hasMore;
+    builder.nextId = nextId;
+    builder.userAndRoomList = Internal.copyOf("userAndRoomList", userAndRoomList);
+    builder.bodyParams = bodyParams;
+    builder.serverErrorCode = serverErrorCode;
+    builder.serverDescription = serverDescription;
+    builder.serverLogId = serverLogId;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof GetFriendsAndRoomsResponse)) return false;

@@ -58,6 +58,19 @@ public final class GetInviteableUsersRequest extends Message<GetInviteableUsersR
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.size = size;
+    builder.nextId = nextId;
+    builder.suggestedUser = Internal.copyOf("suggestedUser", suggestedUser);
+    builder.appId = appId;
+    builder.accessToken = accessToken;
+    builder.bodyParams = bodyParams;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof GetInviteableUsersRequest)) return false;

@@ -50,6 +50,17 @@ public final class GetInviteableUsersResponse extends Message<GetInviteableUsers
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.hasMore = hasMore;
+    builder.nextId = nextId;
+    builder.list = Internal.copyOf("list", list);
+    builder.bodyParams = bodyParams;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof GetInviteableUsersResponse)) return false;

@@ -29,6 +29,14 @@ public final class GetLatestCloudBackupInfoRequest extends Message<GetLatestClou
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.packageName = packageName;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof GetLatestCloudBackupInfoRequest)) return false;

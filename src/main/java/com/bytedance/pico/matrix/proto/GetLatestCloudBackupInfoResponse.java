@@ -61,6 +61,17 @@ public final class GetLatestCloudBackupInfoResponse extends Message<GetLatestClo
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.packageName = packageName;
+    builder.lastTime = lastTime;
+    builder.fileSize = fileSize;
+    builder.hasBackup = hasBackup;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof GetLatestCloudBackupInfoResponse)) return false;

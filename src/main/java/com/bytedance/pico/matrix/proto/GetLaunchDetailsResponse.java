@@ -121,6 +121,25 @@ public final class GetLaunchDetailsResponse extends Message<GetLaunchDetailsResp
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.deepLinkMessage = deepLinkMessage;
+    builder.destinationApiName = destinationApiName;
+    builder.launchSource = launchSource;
+    builder.lobbySessionID = lobbySessionID;
+    builder.matchSessionID = matchSessionID;
+    builder.roomID = roomID;
+    builder.trackingID = trackingID;
+    builder.userList = Internal.copyOf("userList", userList);
+    builder.launchType = launchType;
+    builder.extra = extra;
+    builder.challengeID = challengeID;
+    builder.clientAction = clientAction;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof GetLaunchDetailsResponse)) return false;

@@ -32,6 +32,14 @@ public final class GetProductListRequest extends Message<GetProductListRequest, 
         this.bodyParams = bodyParams;
     }
 
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.skus = Internal.copyOf("skus", skus);
+        builder.bodyParams = bodyParams;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof GetProductListRequest)) return false;

@@ -40,6 +40,15 @@ public final class GetProductListResponse extends Message<GetProductListResponse
         this.bodyParams = bodyParams;
     }
 
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.hasMore = hasMore;
+        builder.productList = Internal.copyOf("productList", productList);
+        builder.bodyParams = bodyParams;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof GetProductListResponse)) return false;

@@ -30,6 +30,13 @@ public final class GetPurchasedProductListRequest extends Message<GetPurchasedPr
         this.bodyParams = bodyParams;
     }
 
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.bodyParams = bodyParams;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof GetPurchasedProductListRequest)) return false;

@@ -40,6 +40,15 @@ public final class GetPurchasedProductListResponse extends Message<GetPurchasedP
         this.bodyParams = bodyParams;
     }
 
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.hasMore = hasMore;
+        builder.purchasedProductList = Internal.copyOf("purchasedProductList", purchasedProductList);
+        builder.bodyParams = bodyParams;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof GetPurchasedProductListResponse)) return false;

@@ -38,6 +38,15 @@ public final class GetResetPasswordTicketRequest extends Message<GetResetPasswor
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.mobile = mobile;
+    builder.code = code;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof GetResetPasswordTicketRequest)) return false;

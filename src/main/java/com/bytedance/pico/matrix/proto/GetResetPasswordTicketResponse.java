@@ -52,6 +52,18 @@ public final class GetResetPasswordTicketResponse extends Message<GetResetPasswo
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.serverErrorCode = serverErrorCode;
+    builder.serverDescription = serverDescription;
+    builder.serverLogid = serverLogid;
+    builder.ticket = ticket;
+    builder.bizErrData = bizErrData;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof GetResetPasswordTicketResponse)) return false;

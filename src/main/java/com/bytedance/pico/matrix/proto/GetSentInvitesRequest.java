@@ -61,6 +61,18 @@ public final class GetSentInvitesRequest extends Message<GetSentInvitesRequest, 
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.size = size;
+    builder.nextId = nextId;
+    builder.accessToken = accessToken;
+    builder.appId = appId;
+    builder.bodyParams = bodyParams;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof GetSentInvitesRequest)) return false;

@@ -27,6 +27,13 @@ public final class GetTTNetParametersRequest extends Message<GetTTNetParametersR
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     return other instanceof GetTTNetParametersRequest;
   }

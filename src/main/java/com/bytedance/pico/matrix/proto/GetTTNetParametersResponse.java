@@ -31,6 +31,14 @@ public final class GetTTNetParametersResponse extends Message<GetTTNetParameters
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.parameters = parameters;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof GetTTNetParametersResponse)) return false;

@@ -57,6 +57,19 @@ public final class GetTokenRequest extends Message<GetTokenRequest, GetTokenRequ
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.userId = userId;
+    builder.roomId = roomId;
+    builder.rtcAppId = rtcAppId;
+    builder.appId = appId;
+    builder.ttl = ttl;
+    builder.privilege = privilege;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof GetTokenRequest)) return false;

@@ -31,6 +31,14 @@ public final class GetTokenResponse extends Message<GetTokenResponse, GetTokenRe
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.rtcToken = rtcToken;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof GetTokenResponse)) return false;

@@ -33,6 +33,14 @@ public final class GetXTTTokenMapResponse extends Message<GetXTTTokenMapResponse
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.xTtTokenMap = Internal.copyOf("xTtTokenMap", xTtTokenMap);
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof GetXTTTokenMapResponse)) return false;

@@ -28,6 +28,13 @@ public final class LaunchInvitePanelRequest extends Message<LaunchInvitePanelReq
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     return other instanceof LaunchInvitePanelRequest;
   }

@@ -39,6 +39,15 @@ public final class LaunchOtherAppByMessageRequest extends Message<LaunchOtherApp
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.messageData = messageData;
+    builder.clientAction = clientAction;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof LaunchOtherAppByMessageRequest)) return false;

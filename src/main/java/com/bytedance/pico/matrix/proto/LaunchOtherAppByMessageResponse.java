@@ -36,6 +36,15 @@ public final class LaunchOtherAppByMessageResponse extends Message<LaunchOtherAp
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.launchResultCode = launchResultCode;
+    builder.launchResultDescription = launchResultDescription;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof LaunchOtherAppByMessageResponse)) return false;

@@ -60,6 +60,22 @@ public final class LaunchOtherAppByPresenceRequest extends Message<LaunchOtherAp
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.appID = appID;
+    builder.packageName = packageName;
+    builder.deepLinkMessage = deepLinkMessage;
+    builder.destinationApiName = destinationApiName;
+    builder.lobbySessionID = lobbySessionID;
+    builder.matchSessionID = matchSessionID;
+    builder.trackingID = trackingID;
+    builder.extra = extra;
+    builder.originPackageName = originPackageName;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof LaunchOtherAppByPresenceRequest)) return false;

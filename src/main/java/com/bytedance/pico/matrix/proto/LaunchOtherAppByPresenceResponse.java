@@ -28,6 +28,14 @@ public final class LaunchOtherAppByPresenceResponse extends Message<LaunchOtherA
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.launchResultDescription = launchResultDescription;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof LaunchOtherAppByPresenceResponse)) return false;

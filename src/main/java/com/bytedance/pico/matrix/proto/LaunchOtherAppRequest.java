@@ -61,6 +61,18 @@ public final class LaunchOtherAppRequest extends Message<LaunchOtherAppRequest, 
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.appID = appID;
+    builder.deepLinkMessage = deepLinkMessage;
+    builder.packageName = packageName;
+    builder.type = type;
+    builder.originPackageName = originPackageName;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof LaunchOtherAppRequest)) return false;

@@ -33,6 +33,14 @@ public final class LaunchStoreResponse extends Message<LaunchStoreResponse, Laun
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.launchResultDescription = launchResultDescription;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof LaunchStoreResponse)) return false;

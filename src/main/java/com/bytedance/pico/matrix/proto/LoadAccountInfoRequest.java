@@ -37,6 +37,15 @@ public final class LoadAccountInfoRequest extends Message<LoadAccountInfoRequest
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.accountIds = Internal.copyOf("accountIds", accountIds);
+    builder.accessToken = accessToken;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof LoadAccountInfoRequest)) return false;

@@ -53,6 +53,17 @@ public final class LoadAccountInfoResponse extends Message<LoadAccountInfoRespon
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.accountInfoList = Internal.copyOf("accountInfoList", accountInfoList);
+    builder.serverErrorCode = serverErrorCode;
+    builder.serverDescription = serverDescription;
+    builder.serverLogId = serverLogId;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof LoadAccountInfoResponse)) return false;

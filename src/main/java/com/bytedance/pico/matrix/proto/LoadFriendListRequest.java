@@ -66,6 +66,19 @@ public final class LoadFriendListRequest extends Message<LoadFriendListRequest, 
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.nextId = nextId;
+    builder.version = version;
+    builder.forcePull = forcePull;
+    builder.size = size;
+    builder.accessToken = accessToken;
+    builder.bodyParams = bodyParams;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof LoadFriendListRequest)) return false;

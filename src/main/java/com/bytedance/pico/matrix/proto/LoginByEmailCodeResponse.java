@@ -62,6 +62,18 @@ public final class LoginByEmailCodeResponse extends Message<LoginByEmailCodeResp
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.loginUser = this.loginUser;
+        builder.serverErrorCode = this.serverErrorCode;
+        builder.serverDescription = this.serverDescription;
+        builder.serverLogid = this.serverLogid;
+        builder.bizErrData = this.bizErrData;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) {
             return true;

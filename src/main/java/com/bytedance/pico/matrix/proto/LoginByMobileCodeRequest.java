@@ -35,6 +35,15 @@ public final class LoginByMobileCodeRequest extends Message<LoginByMobileCodeReq
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.mobile = this.mobile;
+        builder.code = this.code;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) {
             return true;

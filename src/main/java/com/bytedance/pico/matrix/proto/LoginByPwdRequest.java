@@ -42,6 +42,17 @@ public final class LoginByPwdRequest extends Message<LoginByPwdRequest, LoginByP
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.accountName = accountName;
+        builder.password = password;
+        builder.mobile = mobile;
+        builder.email = email;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof LoginByPwdRequest)) return false;

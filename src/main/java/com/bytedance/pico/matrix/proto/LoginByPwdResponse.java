@@ -51,6 +51,18 @@ public final class LoginByPwdResponse extends Message<LoginByPwdResponse, LoginB
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.loginUser = loginUser;
+        builder.serverErrorCode = serverErrorCode;
+        builder.serverDescription = serverDescription;
+        builder.serverLogid = serverLogid;
+        builder.bizErrData = bizErrData;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof LoginByPwdResponse)) return false;

@@ -115,6 +115,30 @@ public final class LoginUser extends Message<LoginUser, LoginUser.Builder> {
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.name = name;
+    builder.screenName = screenName;
+    builder.userId = userId;
+    builder.avatarUrl = avatarUrl;
+    builder.email = email;
+    builder.mobile = mobile;
+    builder.hasPassword = hasPassword;
+    builder.countryCode = countryCode;
+    builder.isLogin = isLogin;
+    builder.platformInfo = Internal.copyOf("platformInfo", platformInfo);
+    builder.userGender = userGender;
+    builder.secUid = secUid;
+    builder.isNewUser = isNewUser;
+    builder.ageGateBirthday = ageGateBirthday;
+    builder.uniqueId = uniqueId;
+    builder.appUserInfo = appUserInfo;
+    builder.businessUserInfo = businessUserInfo;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof LoginUser)) return false;

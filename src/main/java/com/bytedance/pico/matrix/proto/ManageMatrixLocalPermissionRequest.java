@@ -48,6 +48,17 @@ public final class ManageMatrixLocalPermissionRequest
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.permission = permission;
+    builder.pkg = pkg;
+    builder.actionType = actionType;
+    builder.showPermissionDialog = showPermissionDialog;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof ManageMatrixLocalPermissionRequest)) return false;

@@ -31,6 +31,14 @@ public final class ManageMatrixLocalPermissionResponse
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.info = info;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof ManageMatrixLocalPermissionResponse)) return false;

@@ -41,6 +41,16 @@ public final class ManageOAuthScopeRequest extends Message<ManageOAuthScopeReque
         this.isTob = isTob;
     }
 
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.clientKey = this.clientKey;
+        builder.scope = this.scope;
+        builder.action_type = this.action_type;
+        builder.isTob = this.isTob;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object other) {
         if (other == this) {
             return true;

@@ -36,6 +36,15 @@ public final class ManageOAuthScopeResponse extends Message<ManageOAuthScopeResp
         this.serverLogid = serverLogid;
     }
 
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.serverErrorCode = this.serverErrorCode;
+        builder.serverDescription = this.serverDescription;
+        builder.serverLogid = this.serverLogid;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object other) {
         if (other == this) {
             return true;

@@ -49,6 +49,15 @@ public final class ManagerOnePartyUnmuteUidListRequest extends Message<ManagerOn
         this.pid = pid;
     }
 
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.operationType = this.operationType;
+        builder.uidList = Internal.copyOf("uidList", this.uidList);
+        builder.pid = this.pid;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object other) {
         if (other == this) {
             return true;

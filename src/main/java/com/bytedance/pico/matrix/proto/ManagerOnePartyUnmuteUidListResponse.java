@@ -29,6 +29,12 @@ public final class ManagerOnePartyUnmuteUidListResponse extends Message<ManagerO
         super(ADAPTER, unknownFields);
     }
 
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object other) {
         // Two responses are equal exactly when their raw unknown bytes are equal.
         return (other instanceof ManagerOnePartyUnmuteUidListResponse) && unknownFields().equals(((ManagerOnePartyUnmuteUidListResponse) other).unknownFields());

@@ -36,7 +36,7 @@ public final class MatrixPermissionInfoList extends Message<MatrixPermissionInfo
     Builder builder = new Builder();
     // The builder gets a list from Internal.copyOf, so decode-style appends through the builder
     // act on that list and not on this message's list.
-    builder.infoList = Internal.copyOf(infoList);
+    builder.infoList = Internal.copyOf("infoList", infoList);
     builder.addUnknownFields(unknownFields());
     return builder;
   }

@@ -59,6 +59,18 @@ public final class MrCommonLoadProgressRequest extends Message<MrCommonLoadProgr
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.appId = appId;
+        builder.accessToken = accessToken;
+        builder.packageName = packageName;
+        builder.mapId = mapId;
+        builder.seqId = seqId;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof MrCommonLoadProgressRequest)) return false;

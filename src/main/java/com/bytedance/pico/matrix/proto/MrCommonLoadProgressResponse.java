@@ -79,6 +79,20 @@ public final class MrCommonLoadProgressResponse extends Message<MrCommonLoadProg
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.statusCode = statusCode;
+        builder.statusMsg = statusMsg;
+        builder.progress = progress;
+        builder.curBytes = curBytes;
+        builder.totalBytes = totalBytes;
+        builder.mapId = mapId;
+        builder.seqId = seqId;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof MrCommonLoadProgressResponse)) return false;

@@ -62,6 +62,19 @@ public final class MrCommonLoadRequest extends Message<MrCommonLoadRequest, MrCo
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.appId = appId;
+        builder.accessToken = accessToken;
+        builder.packageName = packageName;
+        builder.mapId = mapId;
+        builder.fileUri = fileUri;
+        builder.fileMd5 = fileMd5;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof MrCommonLoadRequest)) return false;

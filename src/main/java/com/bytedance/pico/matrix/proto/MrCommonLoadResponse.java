@@ -34,6 +34,15 @@ public final class MrCommonLoadResponse extends Message<MrCommonLoadResponse, Mr
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.mapId = mapId;
+    builder.seqId = seqId;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof MrCommonLoadResponse)) return false;

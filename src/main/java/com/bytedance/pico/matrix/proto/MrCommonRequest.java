@@ -51,6 +51,19 @@ public final class MrCommonRequest extends Message<MrCommonRequest, MrCommonRequ
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.appId = appId;
+    builder.accessToken = accessToken;
+    builder.packageName = packageName;
+    builder.path = path;
+    builder.method = method;
+    builder.message = message;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof MrCommonRequest)) return false;

@@ -28,6 +28,13 @@ public final class MrCommonResponse extends Message<MrCommonResponse, MrCommonRe
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     // Any two instances compare equal, whatever their unknown fields hold.
     return other instanceof MrCommonResponse;

@@ -45,6 +45,16 @@ public final class OAuthByScopesRequest extends Message<OAuthByScopesRequest, OA
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.clientKey = clientKey;
+    builder.packageName = packageName;
+    builder.scopes = Internal.copyOf("scopes", scopes);
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof OAuthByScopesRequest)) return false;

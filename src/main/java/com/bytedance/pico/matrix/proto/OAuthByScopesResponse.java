@@ -41,6 +41,16 @@ public final class OAuthByScopesResponse extends Message<OAuthByScopesResponse, 
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.accessToken = accessToken;
+    builder.authorizedScopes = Internal.copyOf("authorizedScopes", authorizedScopes);
+    builder.openUid = openUid;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof OAuthByScopesResponse)) return false;

@@ -54,6 +54,18 @@ public final class OnRecordScreenStatusCallback extends Message<OnRecordScreenSt
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.status = status;
+    builder.error_code = error_code;
+    builder.error_msg = error_msg;
+    builder.sessionId = sessionId;
+    builder.videoInfo = videoInfo;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof OnRecordScreenStatusCallback)) return false;

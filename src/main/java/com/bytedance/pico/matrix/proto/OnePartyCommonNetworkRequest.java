@@ -79,6 +79,22 @@ public final class OnePartyCommonNetworkRequest extends Message<OnePartyCommonNe
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.path = path;
+    builder.host = host;
+    builder.method = method;
+    builder.headerParams = com.squareup.wire.internal.Internal.copyOf("headerParams", headerParams);
+    builder.queryParams = com.squareup.wire.internal.Internal.copyOf("queryParams", queryParams);
+    builder.body = body;
+    builder.fieldMap = com.squareup.wire.internal.Internal.copyOf("fieldMap", fieldMap);
+    builder.addCommonParam = addCommonParam;
+    builder.extraMap = com.squareup.wire.internal.Internal.copyOf("extraMap", extraMap);
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof OnePartyCommonNetworkRequest)) return false;

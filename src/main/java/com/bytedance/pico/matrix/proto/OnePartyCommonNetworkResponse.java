@@ -51,6 +51,17 @@ public final class OnePartyCommonNetworkResponse extends Message<OnePartyCommonN
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.isSucceed = isSucceed;
+    builder.body = body;
+    builder.serverLogId = serverLogId;
+    builder.extraMap = com.squareup.wire.internal.Internal.copyOf("extraMap", extraMap);
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof OnePartyCommonNetworkResponse)) return false;

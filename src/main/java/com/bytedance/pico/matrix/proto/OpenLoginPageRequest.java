@@ -27,6 +27,13 @@ public final class OpenLoginPageRequest extends Message<OpenLoginPageRequest, Op
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     // Any two instances compare equal, whatever their unknown fields hold.
     return other instanceof OpenLoginPageRequest;

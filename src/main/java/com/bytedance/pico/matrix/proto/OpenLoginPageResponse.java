@@ -27,6 +27,13 @@ public final class OpenLoginPageResponse extends Message<OpenLoginPageResponse, 
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     // Instances are equal whenever the other object is of this type; unknown fields are not
     // compared.

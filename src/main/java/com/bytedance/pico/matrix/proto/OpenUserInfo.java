@@ -150,6 +150,36 @@ public final class OpenUserInfo extends Message<OpenUserInfo, OpenUserInfo.Build
         this.presenceIsJoinable = presenceIsJoinable;
     }
 
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.openUid = openUid;
+        builder.accessToken = accessToken;
+        builder.displayName = displayName;
+        builder.avatarUrl = avatarUrl;
+        builder.accountId = accountId;
+        builder.picoId = picoId;
+        builder.gender = gender;
+        builder.introduction = introduction;
+        builder.status = status;
+        builder.lastOnline = lastOnline;
+        builder.fromAppId = fromAppId;
+        builder.presenceName = presenceName;
+        builder.presenceDeepLinkMsg = presenceDeepLinkMsg;
+        builder.presenceDestinationApi = presenceDestinationApi;
+        builder.presenceLobbySession = presenceLobbySession;
+        builder.presenceMatchSession = presenceMatchSession;
+        builder.presenceStatus = presenceStatus;
+        builder.presencePackage = presencePackage;
+        builder.inviteToken = inviteToken;
+        builder.smallImageUrl = smallImageUrl;
+        builder.presenceExtra = presenceExtra;
+        builder.storeRegion = storeRegion;
+        builder.secUid = secUid;
+        builder.presenceIsJoinable = presenceIsJoinable;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof OpenUserInfo)) return false;

@@ -39,6 +39,15 @@ public final class PicoLinksCallback extends Message<PicoLinksCallback, PicoLink
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.callbackId = callbackId;
+    builder.callbackData = Internal.copyOf("callbackData", callbackData);
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof PicoLinksCallback)) return false;

@@ -35,6 +35,15 @@ public final class PkgMatrixLocalPermissionStatus extends Message<PkgMatrixLocal
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.pkg = pkg;
+    builder.info = info;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof PkgMatrixLocalPermissionStatus)) return false;

@@ -33,6 +33,14 @@ public final class PkgMatrixLocalPermissionStatusList extends Message<PkgMatrixL
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.statusList = Internal.copyOf("statusList", statusList);
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof PkgMatrixLocalPermissionStatusList)) return false;

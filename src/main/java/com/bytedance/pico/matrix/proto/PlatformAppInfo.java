@@ -47,6 +47,18 @@ public final class PlatformAppInfo extends Message<PlatformAppInfo, PlatformAppI
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.appid = appid;
+    builder.packageName = packageName;
+    builder.appNameCn = appNameCn;
+    builder.appNameEn = appNameEn;
+    builder.appIcon = appIcon;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof PlatformAppInfo)) return false;

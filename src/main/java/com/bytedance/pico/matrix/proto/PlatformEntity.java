@@ -83,6 +83,23 @@ public final class PlatformEntity extends Message<PlatformEntity, PlatformEntity
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.platformName = platformName;
+    builder.isBound = isBound;
+    builder.avatarUrl = avatarUrl;
+    builder.nickname = nickname;
+    builder.platformUid = platformUid;
+    builder.secPlatformUid = secPlatformUid;
+    builder.createTIme = createTIme;
+    builder.modifyTime = modifyTime;
+    builder.expire = expire;
+    builder.expireIn = expireIn;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof PlatformEntity)) return false;

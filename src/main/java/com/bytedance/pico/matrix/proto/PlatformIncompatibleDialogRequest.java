@@ -30,6 +30,14 @@ public final class PlatformIncompatibleDialogRequest extends Message<PlatformInc
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.desc = desc;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof PlatformIncompatibleDialogRequest)) return false;

@@ -40,6 +40,15 @@ public final class Privilege extends Message<Privilege, Privilege.Builder> {
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.publishTtl = publishTtl;
+    builder.subscribeTtl = subscribeTtl;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof Privilege)) return false;

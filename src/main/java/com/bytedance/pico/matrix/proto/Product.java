@@ -124,6 +124,30 @@ public final class Product extends Message<Product, Product.Builder> {
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.sku = sku;
+    builder.name = name;
+    builder.formattedPrice = formattedPrice;
+    builder.price = price;
+    builder.currency = currency;
+    builder.description = description;
+    builder.icon = icon;
+    builder.addonsType = addonsType;
+    builder.periodType = periodType;
+    builder.trialPeriodUnit = trialPeriodUnit;
+    builder.trialPeriodValue = trialPeriodValue;
+    builder.outerId = outerId;
+    builder.originalPrice = originalPrice;
+    builder.groupId = groupId;
+    builder.level = level;
+    builder.isContinuous = isContinuous;
+    builder.detailDescription = detailDescription;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof Product)) return false;

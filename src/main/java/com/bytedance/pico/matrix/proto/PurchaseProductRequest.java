@@ -84,6 +84,22 @@ public final class PurchaseProductRequest extends Message<PurchaseProductRequest
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.sku = sku;
+    builder.itemId = itemId;
+    builder.price = price;
+    builder.currency = currency;
+    builder.itemType = itemType;
+    builder.outerId = outerId;
+    builder.sdkVersion = sdkVersion;
+    builder.orderComment = orderComment;
+    builder.userUniqueId = userUniqueId;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof PurchaseProductRequest)) return false;

@@ -29,6 +29,14 @@ public final class PurchaseProductResponse extends Message<PurchaseProductRespon
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.purchasedProduct = purchasedProduct;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof PurchaseProductResponse)) return false;

@@ -88,6 +88,25 @@ public final class PurchasedProduct extends Message<PurchasedProduct, PurchasedP
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.sku = sku;
+    builder.purchaseId = purchaseId;
+    builder.grantTime = grantTime;
+    builder.expirationTime = expirationTime;
+    builder.icon = icon;
+    builder.currentPeriodType = currentPeriodType;
+    builder.nextPeriodType = nextPeriodType;
+    builder.discountType = discountType;
+    builder.nextPayTime = nextPayTime;
+    builder.addonsType = addonsType;
+    builder.outerId = outerId;
+    builder.orderComment = orderComment;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof PurchasedProduct)) return false;

@@ -64,6 +64,20 @@ public final class QueryBackupSwitchResponse extends Message<QueryBackupSwitchRe
         this.fileChangeNotificationInterval = fileChangeNotificationInterval;
     }
 
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.switchStatus = this.switchStatus;
+        builder.needToBackup = this.needToBackup;
+        builder.newInstalled = this.newInstalled;
+        builder.disableBackupReasonType = this.disableBackupReasonType;
+        builder.secretKey = this.secretKey;
+        builder.fileSizeThreshold = this.fileSizeThreshold;
+        builder.excludeFilePathList = Internal.copyOf("excludeFilePathList", this.excludeFilePathList);
+        builder.fileChangeNotificationInterval = this.fileChangeNotificationInterval;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object other) {
         if (other == this) {
             return true;

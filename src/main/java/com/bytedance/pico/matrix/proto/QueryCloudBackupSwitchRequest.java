@@ -33,6 +33,14 @@ public final class QueryCloudBackupSwitchRequest extends Message<QueryCloudBacku
         this.pageCapacity = pageCapacity;
     }
 
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.pageIndex = this.pageIndex;
+        builder.pageCapacity = this.pageCapacity;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object other) {
         if (other == this) {
             return true;

@@ -40,6 +40,15 @@ public final class QueryCloudBackupSwitchResponse extends Message<QueryCloudBack
         this.hasLocalInstalledApp = hasLocalInstalledApp;
     }
 
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.appInfos = Internal.copyOf("appInfos", this.appInfos);
+        builder.nextIndex = this.nextIndex;
+        builder.hasLocalInstalledApp = this.hasLocalInstalledApp;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object other) {
         if (other == this) {
             return true;

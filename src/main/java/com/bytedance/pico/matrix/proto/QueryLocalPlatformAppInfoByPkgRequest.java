@@ -36,6 +36,14 @@ public final class QueryLocalPlatformAppInfoByPkgRequest extends Message<QueryLo
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.pkgList = Internal.copyOf("pkgList", pkgList);
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof QueryLocalPlatformAppInfoByPkgRequest)) return false;

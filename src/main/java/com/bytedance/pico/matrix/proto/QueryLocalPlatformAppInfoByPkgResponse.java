@@ -33,6 +33,14 @@ public final class QueryLocalPlatformAppInfoByPkgResponse extends Message<QueryL
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.appInfoMap = Internal.copyOf("appInfoMap", appInfoMap);
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof QueryLocalPlatformAppInfoByPkgResponse)) return false;

@@ -59,6 +59,17 @@ public final class QueryMatrixLocalPermissionRequest extends Message<QueryMatrix
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.pkgList = Internal.copyOf("pkgList", pkgList);
+    builder.permissions = Internal.copyOf("permissions", permissions);
+    builder.isQueryAll = isQueryAll;
+    builder.isCacheFirst = isCacheFirst;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof QueryMatrixLocalPermissionRequest)) return false;

@@ -33,6 +33,14 @@ public final class QueryMatrixLocalPermissionResponse extends Message<QueryMatri
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.appPermissionStatusMap = Internal.copyOf("appPermissionStatusMap", appPermissionStatusMap);
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof QueryMatrixLocalPermissionResponse)) return false;

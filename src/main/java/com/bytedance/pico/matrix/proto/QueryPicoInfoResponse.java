@@ -34,6 +34,15 @@ public final class QueryPicoInfoResponse extends Message<QueryPicoInfoResponse, 
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.deviceId = deviceId;
+    builder.sn = sn;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof QueryPicoInfoResponse)) return false;

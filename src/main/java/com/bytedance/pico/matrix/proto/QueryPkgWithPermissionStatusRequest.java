@@ -48,6 +48,16 @@ public final class QueryPkgWithPermissionStatusRequest extends Message<QueryPkgW
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.permissions = Internal.copyOf("permissions", permissions);
+    builder.isOnlyServerSwitchStatusTurnOn = isOnlyServerSwitchStatusTurnOn;
+    builder.isCacheFirst = isCacheFirst;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof QueryPkgWithPermissionStatusRequest)) return false;

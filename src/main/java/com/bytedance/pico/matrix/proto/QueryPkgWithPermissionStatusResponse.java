@@ -31,6 +31,14 @@ public final class QueryPkgWithPermissionStatusResponse extends Message<QueryPkg
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.statusMap = Internal.copyOf("statusMap", statusMap);
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof QueryPkgWithPermissionStatusResponse)) return false;

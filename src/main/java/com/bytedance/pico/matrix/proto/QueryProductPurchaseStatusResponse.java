@@ -34,6 +34,14 @@ public final class QueryProductPurchaseStatusResponse extends Message<QueryProdu
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.purchased = purchased;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof QueryProductPurchaseStatusResponse)) return false;

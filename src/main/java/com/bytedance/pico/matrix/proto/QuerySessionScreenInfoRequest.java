@@ -29,6 +29,14 @@ public final class QuerySessionScreenInfoRequest extends Message<QuerySessionScr
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.session = session;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof QuerySessionScreenInfoRequest)) return false;

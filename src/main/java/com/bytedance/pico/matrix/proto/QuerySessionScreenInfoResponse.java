@@ -47,6 +47,16 @@ public final class QuerySessionScreenInfoResponse extends Message<QuerySessionSc
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.imgInfoList = Internal.copyOf("imgInfoList", imgInfoList);
+    builder.videoInfoList = Internal.copyOf("videoInfoList", videoInfoList);
+    builder.session = session;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof QuerySessionScreenInfoResponse)) return false;

@@ -58,6 +58,18 @@ public final class RecordScreenVideoInfo extends Message<RecordScreenVideoInfo, 
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.jobId = jobId;
+    builder.videoPath = videoPath;
+    builder.videoDurationMs = videoDurationMs;
+    builder.videoWidth = videoWidth;
+    builder.videoHeight = videoHeight;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof RecordScreenVideoInfo)) return false;

@@ -32,6 +32,14 @@ public final class RecoveryResultRequest extends Message<RecoveryResultRequest, 
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.recoveryResult = recoveryResult;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof RecoveryResultRequest)) return false;

@@ -28,6 +28,13 @@ public final class RefreshAccountInfoRequest extends Message<RefreshAccountInfoR
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof RefreshAccountInfoRequest)) return false;

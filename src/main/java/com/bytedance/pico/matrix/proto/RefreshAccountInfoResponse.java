@@ -44,6 +44,17 @@ public final class RefreshAccountInfoResponse extends Message<RefreshAccountInfo
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.loginUser = loginUser;
+        builder.serverErrorCode = serverErrorCode;
+        builder.serverDescription = serverDescription;
+        builder.serverLogid = serverLogid;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof RefreshAccountInfoResponse)) return false;

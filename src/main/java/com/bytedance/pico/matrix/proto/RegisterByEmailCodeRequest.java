@@ -57,6 +57,19 @@ public final class RegisterByEmailCodeRequest extends Message<RegisterByEmailCod
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.email = email;
+        builder.code = code;
+        builder.codeType = codeType;
+        builder.email_logic_type = email_logic_type;
+        builder.userRegion = userRegion;
+        builder.birthday = birthday;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof RegisterByEmailCodeRequest)) return false;

@@ -49,6 +49,18 @@ public final class RegisterByEmailCodeResponse extends Message<RegisterByEmailCo
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.loginUser = loginUser;
+    builder.serverErrorCode = serverErrorCode;
+    builder.serverDescription = serverDescription;
+    builder.serverLogid = serverLogid;
+    builder.bizErrData = bizErrData;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof RegisterByEmailCodeResponse)) return false;

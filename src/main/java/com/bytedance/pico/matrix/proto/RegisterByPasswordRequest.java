@@ -35,6 +35,16 @@ public final class RegisterByPasswordRequest extends Message<RegisterByPasswordR
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.mobile = mobile;
+    builder.code = code;
+    builder.password = password;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof RegisterByPasswordRequest)) return false;

@@ -46,6 +46,18 @@ public final class RegisterByPasswordResponse extends Message<RegisterByPassword
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.serverErrorCode = serverErrorCode;
+    builder.serverDescription = serverDescription;
+    builder.serverLogid = serverLogid;
+    builder.loginUser = loginUser;
+    builder.bizErrData = bizErrData;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof RegisterByPasswordResponse)) return false;

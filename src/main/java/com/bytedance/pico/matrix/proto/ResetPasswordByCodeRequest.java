@@ -43,6 +43,17 @@ public final class ResetPasswordByCodeRequest extends Message<ResetPasswordByCod
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.mobile = mobile;
+    builder.code = code;
+    builder.password = password;
+    builder.email = email;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof ResetPasswordByCodeRequest)) return false;

@@ -48,6 +48,17 @@ public final class ResetPasswordByCodeResponse extends Message<ResetPasswordByCo
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.serverErrorCode = serverErrorCode;
+    builder.serverDescription = serverDescription;
+    builder.serverLogid = serverLogid;
+    builder.loginUser = loginUser;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof ResetPasswordByCodeResponse)) return false;

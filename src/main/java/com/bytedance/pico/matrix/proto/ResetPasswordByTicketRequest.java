@@ -34,6 +34,15 @@ public final class ResetPasswordByTicketRequest extends Message<ResetPasswordByT
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.password = password;
+    builder.ticket = ticket;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof ResetPasswordByTicketRequest)) return false;

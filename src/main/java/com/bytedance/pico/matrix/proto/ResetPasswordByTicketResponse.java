@@ -57,6 +57,19 @@ public final class ResetPasswordByTicketResponse extends Message<ResetPasswordBy
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.serverErrorCode = serverErrorCode;
+    builder.serverDescription = serverDescription;
+    builder.serverLogid = serverLogid;
+    builder.ticket = ticket;
+    builder.loginUser = loginUser;
+    builder.bizErrData = bizErrData;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof ResetPasswordByTicketResponse)) return false;

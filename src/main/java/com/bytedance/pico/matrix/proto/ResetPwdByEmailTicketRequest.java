@@ -37,6 +37,15 @@ public final class ResetPwdByEmailTicketRequest extends Message<ResetPwdByEmailT
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.ticket = ticket;
+    builder.password = password;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof ResetPwdByEmailTicketRequest)) return false;

@@ -55,6 +55,18 @@ public final class ResetPwdByEmailTicketResponse extends Message<ResetPwdByEmail
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.loginUser = loginUser;
+    builder.serverErrorCode = serverErrorCode;
+    builder.serverDescription = serverDescription;
+    builder.serverLogid = serverLogid;
+    builder.bizErrData = bizErrData;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof ResetPwdByEmailTicketResponse)) return false;

@@ -77,6 +77,22 @@ public final class Response extends Message<Response, Response.Builder> {
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.cmd = cmd;
+    builder.statusCode = statusCode;
+    builder.errorMsg = errorMsg;
+    builder.logId = logId;
+    builder.sequenceId = sequenceId;
+    builder.body = body;
+    builder.accessToken = accessToken;
+    builder.monitorInfo = monitorInfo;
+    builder.extraParams = Internal.copyOf("extraParams", extraParams);
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof Response)) return false;

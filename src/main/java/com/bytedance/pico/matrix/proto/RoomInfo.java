@@ -73,6 +73,21 @@ public final class RoomInfo extends Message<RoomInfo, RoomInfo.Builder> {
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.id = id;
+    builder.applicationId = applicationId;
+    builder.type = type;
+    builder.maxUser = maxUser;
+    builder.description = description;
+    builder.isLocked = isLocked;
+    builder.joinPolicy = joinPolicy;
+    builder.name = name;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof RoomInfo)) return false;

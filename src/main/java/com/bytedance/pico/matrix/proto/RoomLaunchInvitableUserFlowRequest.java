@@ -40,6 +40,16 @@ public final class RoomLaunchInvitableUserFlowRequest extends Message<RoomLaunch
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.roomid = roomid;
+    builder.accessToken = accessToken;
+    builder.appId = appId;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof RoomLaunchInvitableUserFlowRequest)) return false;

@@ -34,6 +34,15 @@ public final class SaveRecordScreenInfoRequest extends Message<SaveRecordScreenI
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.session = session;
+    builder.jobId = jobId;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SaveRecordScreenInfoRequest)) return false;

@@ -28,6 +28,13 @@ public final class SaveRecordScreenInfoResponse extends Message<SaveRecordScreen
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SaveRecordScreenInfoResponse)) return false;

@@ -45,6 +45,17 @@ public final class ScopeInfo extends Message<ScopeInfo, ScopeInfo.Builder> {
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.description = description;
+    builder.isAuthorized = isAuthorized;
+    builder.isRequired = isRequired;
+    builder.name = name;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof ScopeInfo)) return false;

@@ -39,6 +39,15 @@ public final class SdkAllConfig extends Message<SdkAllConfig, SdkAllConfig.Build
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.sdkSendCmdConfig = sdkSendCmdConfig;
+    builder.otherConfig = Internal.copyOf("otherConfig", otherConfig);
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SdkAllConfig)) return false;

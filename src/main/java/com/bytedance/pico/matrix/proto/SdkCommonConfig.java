@@ -32,6 +32,14 @@ public final class SdkCommonConfig extends Message<SdkCommonConfig, SdkCommonCon
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.configs = Internal.copyOf("configs", configs);
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SdkCommonConfig)) return false;

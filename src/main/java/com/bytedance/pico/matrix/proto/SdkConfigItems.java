@@ -86,6 +86,19 @@ public final class SdkConfigItems extends Message<SdkConfigItems, SdkConfigItems
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.isAllUseBind = isAllUseBind;
+        builder.useBindCmd = Internal.copyOf("useBindCmd", useBindCmd);
+        builder.sendCmdTimeout = sendCmdTimeout;
+        builder.pollingInterval = pollingInterval;
+        builder.extraConfigs = Internal.copyOf("extraConfigs", extraConfigs);
+        builder.forceUseOldBindCmd = Internal.copyOf("forceUseOldBindCmd", forceUseOldBindCmd);
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) {
             return true;

@@ -95,6 +95,20 @@ public final class SdkSendCmdConfig extends Message<SdkSendCmdConfig, SdkSendCmd
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.isAllUseBind = isAllUseBind;
+        builder.minSupportIntentServiceVersion = minSupportIntentServiceVersion;
+        builder.useBindCmd = Internal.copyOf("useBindCmd", useBindCmd);
+        builder.sendCmdTimeout = sendCmdTimeout;
+        builder.pollingInterval = pollingInterval;
+        builder.extraConfigs = Internal.copyOf("extraConfigs", extraConfigs);
+        builder.forceUseOldBindCmd = Internal.copyOf("forceUseOldBindCmd", forceUseOldBindCmd);
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) {
             return true;

@@ -56,6 +56,16 @@ public final class SearchAccountInfoListRequest extends Message<SearchAccountInf
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.keyword = keyword;
+        builder.needAccessToken = needAccessToken;
+        builder.accessToken = accessToken;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof SearchAccountInfoListRequest)) return false;

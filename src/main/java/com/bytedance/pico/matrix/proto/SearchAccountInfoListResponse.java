@@ -66,6 +66,18 @@ public final class SearchAccountInfoListResponse extends Message<SearchAccountIn
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.accountInfoList = Internal.copyOf("accountInfoList", accountInfoList);
+        builder.source = source;
+        builder.serverErrorCode = serverErrorCode;
+        builder.serverDescription = serverDescription;
+        builder.serverLogId = serverLogId;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof SearchAccountInfoListResponse)) return false;

@@ -46,6 +46,15 @@ public final class SendApplogEventRequest extends Message<SendApplogEventRequest
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.appid = appid;
+        builder.eventMap = Internal.copyOf("eventMap", eventMap);
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof SendApplogEventRequest)) return false;

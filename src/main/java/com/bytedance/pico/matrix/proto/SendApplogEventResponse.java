@@ -27,6 +27,13 @@ public final class SendApplogEventResponse extends Message<SendApplogEventRespon
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         return other instanceof SendApplogEventResponse;
     }

@@ -56,6 +56,16 @@ public final class SendEmailCodeRequest extends Message<SendEmailCodeRequest, Se
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.email = email;
+    builder.codeType = codeType;
+    builder.email_logic_type = email_logic_type;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SendEmailCodeRequest)) return false;

@@ -47,6 +47,16 @@ public final class SendInvitesRequest extends Message<SendInvitesRequest, SendIn
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.userIds = Internal.copyOf("userIds", userIds);
+    builder.accessToken = accessToken;
+    builder.customMessage = customMessage;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SendInvitesRequest)) return false;

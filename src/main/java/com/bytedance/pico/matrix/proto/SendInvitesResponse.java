@@ -45,6 +45,16 @@ public final class SendInvitesResponse extends Message<SendInvitesResponse, Send
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.list = Internal.copyOf("list", list);
+    builder.hasMore = hasMore;
+    builder.nextId = nextId;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SendInvitesResponse)) return false;

@@ -36,6 +36,15 @@ public final class SendMobileCodeRequest extends Message<SendMobileCodeRequest, 
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.mobile = mobile;
+    builder.codeType = codeType;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SendMobileCodeRequest)) return false;

@@ -30,6 +30,14 @@ public final class SendWsMessageRequest extends Message<SendWsMessageRequest, Se
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.wsMessageInfo = wsMessageInfo;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SendWsMessageRequest)) return false;

@@ -31,6 +31,14 @@ public final class SendWsMessageResponse extends Message<SendWsMessageResponse, 
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.result = result;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SendWsMessageResponse)) return false;

@@ -81,6 +81,19 @@ public final class SentInviteInfo extends Message<SentInviteInfo, SentInviteInfo
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.destination = destination;
+    builder.recipient = recipient;
+    builder.id = id;
+    builder.is_active = is_active;
+    builder.lobby_session_id = lobby_session_id;
+    builder.match_session_id = match_session_id;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SentInviteInfo)) return false;

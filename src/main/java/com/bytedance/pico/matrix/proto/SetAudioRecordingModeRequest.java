@@ -38,6 +38,14 @@ public final class SetAudioRecordingModeRequest extends Message<SetAudioRecordin
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.mode = mode;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SetAudioRecordingModeRequest)) return false;

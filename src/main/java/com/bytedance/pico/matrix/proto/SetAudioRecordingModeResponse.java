@@ -35,6 +35,14 @@ public final class SetAudioRecordingModeResponse extends Message<SetAudioRecordi
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.success = success;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SetAudioRecordingModeResponse)) return false;

@@ -55,6 +55,16 @@ public final class SetIsSupportShareAudioRequest extends Message<SetIsSupportSha
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.isNeedSupportAudio = isNeedSupportAudio;
+    builder.packageName = packageName;
+    builder.pid = pid;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SetIsSupportShareAudioRequest)) return false;

@@ -29,6 +29,13 @@ public final class SetIsSupportShareAudioResponse extends Message<SetIsSupportSh
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     return other instanceof SetIsSupportShareAudioResponse;
   }

@@ -91,6 +91,22 @@ public final class SetPresenceRequest extends Message<SetPresenceRequest, SetPre
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.destinationApiName = destinationApiName;
+    builder.isJoinAble = isJoinAble;
+    builder.lobbySessionId = lobbySessionId;
+    builder.matchSessionId = matchSessionId;
+    builder.type = type;
+    builder.accessToken = accessToken;
+    builder.appId = appId;
+    builder.extra = extra;
+    builder.targetAppID = targetAppID;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SetPresenceRequest)) return false;

@@ -28,6 +28,13 @@ public final class SetPresenceResponse extends Message<SetPresenceResponse, SetP
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     // There are no declared fields, so any two instances compare equal.
     return other instanceof SetPresenceResponse;

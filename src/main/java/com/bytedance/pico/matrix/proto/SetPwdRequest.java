@@ -30,6 +30,14 @@ public final class SetPwdRequest extends Message<SetPwdRequest, SetPwdRequest.Bu
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.pwd = pwd;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SetPwdRequest)) return false;

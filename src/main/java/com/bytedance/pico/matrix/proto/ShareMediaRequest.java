@@ -54,6 +54,18 @@ public final class ShareMediaRequest extends Message<ShareMediaRequest, ShareMed
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.shareMediaType = shareMediaType;
+    builder.videoPath = videoPath;
+    builder.videoThumbPath = videoThumbPath;
+    builder.imagePaths = Internal.copyOf("imagePaths", imagePaths);
+    builder.shareAppType = shareAppType;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof ShareMediaRequest)) return false;

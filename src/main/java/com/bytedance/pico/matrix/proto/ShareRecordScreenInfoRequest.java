@@ -33,6 +33,15 @@ public final class ShareRecordScreenInfoRequest extends Message<ShareRecordScree
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.session = session;
+    builder.jobId = jobId;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof ShareRecordScreenInfoRequest)) return false;

@@ -29,6 +29,13 @@ public final class ShareRecordScreenInfoResponse extends Message<ShareRecordScre
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof ShareRecordScreenInfoResponse)) return false;

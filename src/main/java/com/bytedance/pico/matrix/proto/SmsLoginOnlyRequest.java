@@ -34,6 +34,15 @@ public final class SmsLoginOnlyRequest extends Message<SmsLoginOnlyRequest, SmsL
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.mobile = mobile;
+        builder.code = code;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof SmsLoginOnlyRequest)) return false;

@@ -52,6 +52,19 @@ public final class SmsLoginOnlyResponse extends Message<SmsLoginOnlyResponse, Sm
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.loginUser = loginUser;
+        builder.smsCodeKey = smsCodeKey;
+        builder.serverErrorCode = serverErrorCode;
+        builder.serverDescription = serverDescription;
+        builder.serverLogid = serverLogid;
+        builder.bizErrData = bizErrData;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof SmsLoginOnlyResponse)) return false;

@@ -45,6 +45,17 @@ public final class SmsRegisterContinueWithPwdRequest extends Message<SmsRegister
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.mobile = mobile;
+        builder.smsCodeKey = smsCodeKey;
+        builder.pwd = pwd;
+        builder.extraInfo = Internal.copyOf("extraInfo", extraInfo);
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof SmsRegisterContinueWithPwdRequest)) return false;

@@ -75,6 +75,19 @@ public final class SportDailySummary extends Message<SportDailySummary, SportDai
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.id = id;
+    builder.date = date;
+    builder.durationInSeconds = durationInSeconds;
+    builder.planDurationInMinutes = planDurationInMinutes;
+    builder.calorie = calorie;
+    builder.planCalorie = planCalorie;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SportDailySummary)) return false;

@@ -38,6 +38,15 @@ public final class SportGetDailySummaryRequest extends Message<SportGetDailySumm
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.beginTime = beginTime;
+    builder.endTime = endTime;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SportGetDailySummaryRequest)) return false;

@@ -33,6 +33,14 @@ public final class SportGetDailySummaryResponse extends Message<SportGetDailySum
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.sportDailySummaryList = Internal.copyOf("sportDailySummaryList", sportDailySummaryList);
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SportGetDailySummaryResponse)) return false;

@@ -39,6 +39,15 @@ public final class SportGetSummaryRequest extends Message<SportGetSummaryRequest
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.beginTime = beginTime;
+    builder.endTime = endTime;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SportGetSummaryRequest)) return false;

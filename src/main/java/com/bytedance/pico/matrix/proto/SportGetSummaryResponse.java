@@ -54,6 +54,17 @@ public final class SportGetSummaryResponse extends Message<SportGetSummaryRespon
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.durationInSeconds = durationInSeconds;
+    builder.calorie = calorie;
+    builder.startTime = startTime;
+    builder.endTime = endTime;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SportGetSummaryResponse)) return false;

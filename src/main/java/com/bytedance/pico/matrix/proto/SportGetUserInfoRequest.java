@@ -29,6 +29,13 @@ public final class SportGetUserInfoRequest extends Message<SportGetUserInfoReque
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     return other instanceof SportGetUserInfoRequest;
   }

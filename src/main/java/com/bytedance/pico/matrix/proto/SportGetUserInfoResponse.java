@@ -105,6 +105,21 @@ public final class SportGetUserInfoResponse extends Message<SportGetUserInfoResp
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.gender = gender;
+    builder.birthday = birthday;
+    builder.stature = stature;
+    builder.weight = weight;
+    builder.sportLevel = sportLevel;
+    builder.dailyDurationInMinutes = dailyDurationInMinutes;
+    builder.daysPerWeek = daysPerWeek;
+    builder.sportTarget = sportTarget;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SportGetUserInfoResponse)) return false;

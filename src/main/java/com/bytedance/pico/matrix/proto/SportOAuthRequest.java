@@ -51,6 +51,16 @@ public final class SportOAuthRequest extends Message<SportOAuthRequest, SportOAu
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.clientKey = clientKey;
+    builder.packageName = packageName;
+    builder.needScope = Internal.copyOf("needScope", needScope);
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SportOAuthRequest)) return false;

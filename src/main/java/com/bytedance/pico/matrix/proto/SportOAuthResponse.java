@@ -43,6 +43,15 @@ public final class SportOAuthResponse extends Message<SportOAuthResponse, SportO
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.loginUser = loginUser;
+    builder.authorizedScopes = Internal.copyOf("authorizedScopes", authorizedScopes);
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SportOAuthResponse)) return false;

@@ -36,6 +36,15 @@ public final class StartNewBackupRequest extends Message<StartNewBackupRequest, 
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.packageName = packageName;
+        builder.hasUI = hasUI;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof StartNewBackupRequest)) return false;

@@ -45,6 +45,16 @@ import okio.ByteString;
         }
 
         @Override
+        public Builder newBuilder() {
+            Builder builder = new Builder();
+            builder.scene = scene;
+            builder.referrer = referrer;
+            builder.targetUrl = targetUrl;
+            builder.addUnknownFields(unknownFields());
+            return builder;
+        }
+
+        @Override
         public boolean equals(Object other) {
             if (other == this) return true;
             if (!(other instanceof StartPicoLinksRequest)) return false;

@@ -40,6 +40,15 @@ import okio.ByteString;
         }
 
         @Override
+        public Builder newBuilder() {
+            Builder builder = new Builder();
+            builder.phase = phase;
+            builder.phaseData = Internal.copyOf("phaseData", phaseData);
+            builder.addUnknownFields(unknownFields());
+            return builder;
+        }
+
+        @Override
         public boolean equals(Object other) {
             if (other == this) return true;
             if (!(other instanceof StartPicoLinksResponse)) return false;

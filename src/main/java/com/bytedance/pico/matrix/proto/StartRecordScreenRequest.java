@@ -30,6 +30,14 @@ public final class StartRecordScreenRequest extends Message<StartRecordScreenReq
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.session = session;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof StartRecordScreenRequest)) return false;

@@ -25,6 +25,14 @@ public final class StartRecordScreenResponse extends Message<StartRecordScreenRe
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.jobId = jobId;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof StartRecordScreenResponse)) return false;

@@ -25,6 +25,14 @@ public final class StartRecoveryRequest extends Message<StartRecoveryRequest, St
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.packageName = packageName;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof StartRecoveryRequest)) return false;

@@ -28,6 +28,14 @@ public final class StopRecordScreenRequest extends Message<StopRecordScreenReque
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.session = session;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof StopRecordScreenRequest)) return false;

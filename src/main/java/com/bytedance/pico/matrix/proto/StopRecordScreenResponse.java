@@ -30,6 +30,15 @@ public final class StopRecordScreenResponse extends Message<StopRecordScreenResp
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.session = session;
+    builder.videoInfo = videoInfo;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof StopRecordScreenResponse)) return false;

@@ -37,6 +37,15 @@ public final class StoreCountry extends Message<StoreCountry, StoreCountry.Build
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.src = src;
+    builder.value = value;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof StoreCountry)) return false;

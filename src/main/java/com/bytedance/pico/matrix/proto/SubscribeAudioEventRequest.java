@@ -30,6 +30,14 @@ public final class SubscribeAudioEventRequest extends Message<SubscribeAudioEven
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.packageName = packageName;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SubscribeAudioEventRequest)) return false;

@@ -60,6 +60,18 @@ public final class SubscribeAudioEventResponse extends Message<SubscribeAudioEve
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.packageNames = Internal.copyOf("packageNames", packageNames);
+    builder.uidList = Internal.copyOf("uidList", uidList);
+    builder.eventType = eventType;
+    builder.audioRecordingInfoList = Internal.copyOf("audioRecordingInfoList", audioRecordingInfoList);
+    builder.mode = mode;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SubscribeAudioEventResponse)) return false;

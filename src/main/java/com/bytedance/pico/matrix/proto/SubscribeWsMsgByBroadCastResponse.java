@@ -32,6 +32,14 @@ public final class SubscribeWsMsgByBroadCastResponse extends Message<SubscribeWs
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.subscribeResult = subscribeResult;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SubscribeWsMsgByBroadCastResponse)) return false;

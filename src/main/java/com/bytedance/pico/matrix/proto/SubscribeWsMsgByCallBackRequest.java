@@ -55,6 +55,17 @@ public final class SubscribeWsMsgByCallBackRequest extends Message<SubscribeWsMs
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.service = service;
+    builder.method = method;
+    builder.packageName = packageName;
+    builder.opt = opt;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SubscribeWsMsgByCallBackRequest)) return false;

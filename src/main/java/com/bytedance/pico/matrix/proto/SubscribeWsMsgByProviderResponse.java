@@ -42,6 +42,15 @@ public final class SubscribeWsMsgByProviderResponse extends Message<SubscribeWsM
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.subscribeResult = subscribeResult;
+    builder.ext = ext;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SubscribeWsMsgByProviderResponse)) return false;

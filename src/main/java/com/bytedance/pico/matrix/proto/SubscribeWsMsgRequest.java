@@ -58,6 +58,17 @@ public final class SubscribeWsMsgRequest extends Message<SubscribeWsMsgRequest, 
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.service = service;
+    builder.method = method;
+    builder.packageName = packageName;
+    builder.opt = opt;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SubscribeWsMsgRequest)) return false;

@@ -29,6 +29,14 @@ public final class SubscribeWsMsgResponse extends Message<SubscribeWsMsgResponse
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.wsMessageInfo = wsMessageInfo;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SubscribeWsMsgResponse)) return false;

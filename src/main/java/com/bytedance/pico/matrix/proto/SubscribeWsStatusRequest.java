@@ -39,6 +39,15 @@ public final class SubscribeWsStatusRequest extends Message<SubscribeWsStatusReq
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.opt = opt;
+    builder.packageName = packageName;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SubscribeWsStatusRequest)) return false;

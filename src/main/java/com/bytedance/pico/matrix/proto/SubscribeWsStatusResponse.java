@@ -55,6 +55,17 @@ public final class SubscribeWsStatusResponse extends Message<SubscribeWsStatusRe
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.channelType = channelType;
+    builder.connectionState = connectionState;
+    builder.channelId = channelId;
+    builder.isConnected = isConnected;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SubscribeWsStatusResponse)) return false;

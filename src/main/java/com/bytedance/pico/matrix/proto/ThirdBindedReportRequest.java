@@ -39,6 +39,16 @@ public final class ThirdBindedReportRequest extends Message<ThirdBindedReportReq
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.thirdDid = thirdDid;
+    builder.packageName = packageName;
+    builder.appId = appId;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof ThirdBindedReportRequest)) return false;

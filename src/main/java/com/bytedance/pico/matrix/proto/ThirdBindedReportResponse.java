@@ -30,6 +30,14 @@ public final class ThirdBindedReportResponse extends Message<ThirdBindedReportRe
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.result = result;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof ThirdBindedReportResponse)) return false;

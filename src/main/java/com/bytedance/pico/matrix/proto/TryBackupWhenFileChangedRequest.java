@@ -32,6 +32,14 @@ public final class TryBackupWhenFileChangedRequest extends Message<TryBackupWhen
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.fileChangedTime = fileChangedTime;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof TryBackupWhenFileChangedRequest)) return false;

@@ -40,6 +40,14 @@ public final class UnbindDouyinRequest extends Message<UnbindDouyinRequest, Unbi
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.extraData = Internal.copyOf("extraData", extraData);
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof UnbindDouyinRequest)) return false;

@@ -34,6 +34,14 @@ public final class UnsubscribeAudioEventRequest extends Message<UnsubscribeAudio
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.packageName = packageName;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof UnsubscribeAudioEventRequest)) return false;

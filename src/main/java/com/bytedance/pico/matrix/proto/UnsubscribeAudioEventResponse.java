@@ -33,6 +33,14 @@ public final class UnsubscribeAudioEventResponse extends Message<UnsubscribeAudi
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.packageName = packageName;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof UnsubscribeAudioEventResponse)) return false;

@@ -36,6 +36,14 @@ public final class UpdateAccountInfoRequest extends Message<UpdateAccountInfoReq
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.updateInfoMap = Internal.copyOf("updateInfoMap", updateInfoMap);
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof UpdateAccountInfoRequest)) return false;

@@ -35,6 +35,14 @@ public final class UploadBackupFileRequest extends Message<UploadBackupFileReque
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.timeStamp = timeStamp;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof UploadBackupFileRequest)) return false;

@@ -33,6 +33,15 @@ public final class UserAndRoom extends Message<UserAndRoom, UserAndRoom.Builder>
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.userInfo = userInfo;
+    builder.roomInfo = roomInfo;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof UserAndRoom)) return false;

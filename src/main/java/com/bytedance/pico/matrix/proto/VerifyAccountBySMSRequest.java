@@ -39,6 +39,15 @@ public final class VerifyAccountBySMSRequest extends Message<VerifyAccountBySMSR
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.isNeedShowDialog = this.isNeedShowDialog;
+        builder.code = this.code;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) {
             return true;

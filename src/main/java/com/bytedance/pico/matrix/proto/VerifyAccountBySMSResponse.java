@@ -27,6 +27,12 @@ public final class VerifyAccountBySMSResponse extends Message<VerifyAccountBySMS
         super(ADAPTER, unknownFields);
     }
 
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object other) {
         return other instanceof VerifyAccountBySMSResponse;
     }

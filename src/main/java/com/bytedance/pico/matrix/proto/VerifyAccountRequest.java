@@ -46,6 +46,17 @@ public final class VerifyAccountRequest extends Message<VerifyAccountRequest, Ve
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.accountName = this.accountName;
+        builder.password = this.password;
+        builder.mobile = this.mobile;
+        builder.email = this.email;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) {
             return true;

@@ -43,6 +43,16 @@ public final class VerifyAccountResponse extends Message<VerifyAccountResponse, 
     }
 
     @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.serverErrorCode = this.serverErrorCode;
+        builder.serverDescription = this.serverDescription;
+        builder.serverLogid = this.serverLogid;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) {
             return true;

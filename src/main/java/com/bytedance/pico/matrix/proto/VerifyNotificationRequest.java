@@ -52,6 +52,16 @@ public final class VerifyNotificationRequest extends Message<VerifyNotificationR
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.accessToken = accessToken;
+    builder.appId = appId;
+    builder.notifyId = notifyId;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof VerifyNotificationRequest)) return false;

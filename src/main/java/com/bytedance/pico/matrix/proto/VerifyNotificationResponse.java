@@ -30,6 +30,13 @@ public final class VerifyNotificationResponse extends Message<VerifyNotification
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     return other instanceof VerifyNotificationResponse;
   }

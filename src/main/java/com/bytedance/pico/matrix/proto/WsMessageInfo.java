@@ -114,6 +114,23 @@ public final class WsMessageInfo extends Message<WsMessageInfo, WsMessageInfo.Bu
   }
 
   @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.seqId = seqId;
+    builder.logId = logId;
+    builder.service = service;
+    builder.method = method;
+    builder.payloadType = payloadType;
+    builder.payloadEncoding = payloadEncoding;
+    builder.payload = payload;
+    builder.cmd = cmd;
+    builder.channelId = channelId;
+    builder.headers = Internal.copyOf("headers", headers);
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof WsMessageInfo)) return false;

@@ -3,21 +3,21 @@ package com.quasavex.picostreamassistant.util.property;
 import android.content.Context;
 import android.provider.Settings;
 
-import com.quasavex.picostreamassistant.util.DeviceUtil;
 import com.quasavex.picostreamassistant.util.JsonUtil;
 import com.quasavex.picostreamassistant.util.PicoLogUtils;
 import com.quasavex.picostreamassistant.util.property.bean.SystemLoadThreshold;
+import com.jallatix.streaming.deviceservice.util.AppUtil;
 
 public class PropertyUtil
 {
     public static String getSystemLogLevel()
     {
-        return DeviceUtil.getSystemProperties("persist.log.tag", "D");
+        return AppUtil.getSystemProperties("persist.log.tag", "D");
     }
 
     public static int getDesktopSteamingFrameRate(int def)
     {
-        String frameRate = DeviceUtil.getSystemProperties("pxr.streaming.display.frame_rate", String.valueOf(def));
+        String frameRate = AppUtil.getSystemProperties("pxr.streaming.display.frame_rate", String.valueOf(def));
 
         int ret = -1;
         try

@@ -30,6 +30,14 @@ import java.util.concurrent.TimeoutException
 
 import org.json.JSONObject
 
+/**
+ * Broadcast action strings; any receiver must match these exact values.
+ */
+val USER_INFO_UPDATE_BROADCAST =
+  "com.bytedance.pico.matrix.broadcast.USER_INFO_UPDATE"
+val LOGOUT_BROADCAST = "com.bytedance.pico.matrix.broadcast.NOTIFICATION_LOGOUT"
+val NOTIFICATION_USER_LOGIN = "com.bytedance.pico.matrix.broadcast.NOTIFICATION_USER_LOGIN"
+
 @SuppressLint("CheckResult")
 object AccountManager : BroadcastReceiver(), IMatrixOnesAccount {
 

@@ -15,11 +15,11 @@ import com.bytedance.pico.platform.sdk.ones.util.GsonUtil
  */
 class CoreBridgeImpl : ICoreBridge {
 
-  override fun logd(tag: String, msg: String, tr: Throwable?) {
+  override fun logd(tag: String?, msg: String?, tr: Throwable?) {
     MatrixOnesSdk.bridge?.logd(tag, msg, tr)
   }
 
-  override fun loge(tag: String, msg: String, tr: Throwable?) {
+  override fun loge(tag: String?, msg: String?, tr: Throwable?) {
     MatrixOnesSdk.bridge?.loge(tag, msg, tr)
   }
 
@@ -57,10 +57,14 @@ class CoreBridgeImpl : ICoreBridge {
 
   override fun isOverSea(): Boolean = MatrixOnesSdk.bridge?.isOverSea() ?: false
 
+  override fun channel(): String = MatrixOnesSdk.bridge?.channel() ?: ""
+
+  override fun isLocalTest(): Boolean = MatrixOnesSdk.bridge?.isLocalTest() ?: false
+
   fun callbackOnLogin(loginUser: LoginUser) {
     MatrixOnesSdk.bridge?.onLogin(loginUser)
     UnityMessageQueue.sendMsg(
-      UnityMsgIdGen.notificationMsgId,
+      UnityMsgIdGen.getNotificationMsgId(),
       GsonUtil.gson.toJson(loginUser),
       DefaultUnityMsgType.MATRIX_ON_LOGIN.value
     )
@@ -73,7 +77,7 @@ class CoreBridgeImpl : ICoreBridge {
     MatrixOnesSdk.bridge?.onLogout()
     SportManageAuthHelper.cancelDialog()
     UnityMessageQueue.sendMsg(
-      UnityMsgIdGen.notificationMsgId,
+      UnityMsgIdGen.getNotificationMsgId(),
       "",
       DefaultUnityMsgType.MATRIX_ON_LOGOUT.value
     )
@@ -82,7 +86,7 @@ class CoreBridgeImpl : ICoreBridge {
   fun callbackOnCancelLogin() {
     MatrixOnesSdk.bridge?.onCancelLogin()
     UnityMessageQueue.sendMsg(
-      UnityMsgIdGen.notificationMsgId,
+      UnityMsgIdGen.getNotificationMsgId(),
       "",
       DefaultUnityMsgType.MATRIX_ON_CANCEL_LOGIN.value
     )
@@ -91,7 +95,7 @@ class CoreBridgeImpl : ICoreBridge {
   fun callbackOnUpdate() {
     MatrixOnesSdk.bridge?.onUpdate(MatrixCoreSdk.getLoginUserInfo())
     UnityMessageQueue.sendMsg(
-      UnityMsgIdGen.notificationMsgId,
+      UnityMsgIdGen.getNotificationMsgId(),
       GsonUtil.gson.toJson(MatrixCoreSdk.getLoginUserInfo()),
       DefaultUnityMsgType.MATRIX_ON_ACCOUNT_INFO_UPDATE.value
     )

@@ -1,6 +1,11 @@
 package com.bytedance.pico.platform.sdk.ones
 
 /**
- * Marker interface with no members.
+ * Host callbacks for MR file transfers.
  */
-interface IMrBridge
+interface IMrBridge {
+  /**
+   * A download from matrix ended: code 0 with the local path, or a non-zero code with a null path.
+   */
+  fun onDownloadFileFinish(code: Int, msg: String, path: String?)
+}

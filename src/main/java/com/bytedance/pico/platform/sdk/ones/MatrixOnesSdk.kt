@@ -54,7 +54,7 @@ object MatrixOnesSdk : IMatrixOnesAccount {
       accountManager?.initAccountManagaer(ctx)
     } else {
       accountManager = AccountManager
-      SdkMonitorManager.setSdkName("ones_sdk")
+      SdkMonitorManager.sdkName = "ones_sdk"
       /**
        * 初始化 CoreSdk。
        */
@@ -95,7 +95,7 @@ object MatrixOnesSdk : IMatrixOnesAccount {
   @Synchronized
   override fun getLoginUserInfo(): LoginUser {
     checkInit()
-    return accountManager!!.getLoginUserInfo()
+    return accountManager!!.getLoginUserInfo() ?: LoginUser.Builder().build()
   }
 
   @Synchronized
@@ -107,6 +107,6 @@ object MatrixOnesSdk : IMatrixOnesAccount {
   @Synchronized
   override fun getXttTokenMap(): Map<String, String> {
     checkInit()
-    return accountManager!!.getXttTokenMap()
+    return accountManager!!.getXttTokenMap() ?: emptyMap()
   }
 }

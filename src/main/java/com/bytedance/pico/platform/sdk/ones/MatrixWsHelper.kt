@@ -27,7 +27,7 @@ object MatrixWsHelper {
    * One-shot: cleared after the first status response, whether or not that response carried a
    * status.
    */
-  private var wsStatusSubscribeResultCallBack: ((Boolean, Response) -> Unit)? = null
+  private var wsStatusSubscribeResultCallBack: ((Boolean, Response?) -> Unit)? = null
 
   private var isWsConnected = false
 
@@ -40,10 +40,10 @@ object MatrixWsHelper {
     logId: Long,
     service: Int,
     method: Int,
-    payloadEncoding: String,
-    payloadType: String,
-    payload: ByteArray,
-    headers: HashMap<String, String>
+    payloadEncoding: String?,
+    payloadType: String?,
+    payload: ByteArray?,
+    headers: HashMap<String, String>?
   ) {
     MLog.d(
       "MatrixWsHelper",
@@ -52,9 +52,9 @@ object MatrixWsHelper {
   }
 
   private val wsMsgCallbackFromMatrix = object: SendCMDResultCallback {
-    override fun onResult(cmd: Int, response: Response) {
+    override fun onResult(cmd: Int, response: Response?) {
       // Messages with no listener for their service and method are dropped.
-      response.body?.subscribeWsMsgResponse?.let { response ->
+      response?.body?.subscribeWsMsgResponse?.let { response ->
         iWsMsgListeners[getKey(response.wsMessageInfo.service, response.wsMessageInfo.method)]?.let { callback ->
           callback(
             response.wsMessageInfo.channelId,
@@ -73,8 +73,8 @@ object MatrixWsHelper {
 
 
   private val wsStatusCallbackFromMatrix = object : SendCMDResultCallback {
-    override fun onResult(cmd: Int, response: Response) {
-      if (response.body?.subscribeWsStatusResponse != null){
+    override fun onResult(cmd: Int, response: Response?) {
+      if (response?.body?.subscribeWsStatusResponse != null){
         val subscribeWsStatusResponse = response.body.subscribeWsStatusResponse as SubscribeWsStatusResponse
         Log.d("MatrixWsHelper",
           "wsStatusCallbackFromMatrix # onResult() called with subscribeWsStatusResponse = $subscribeWsStatusResponse")
@@ -84,7 +84,7 @@ object MatrixWsHelper {
         }
       }
       // The success flag is true only when the body holds a status response.
-      wsStatusSubscribeResultCallBack?.invoke(response.body?.subscribeWsStatusResponse != null, response)
+      wsStatusSubscribeResultCallBack?.invoke(response?.body?.subscribeWsStatusResponse != null, response)
       wsStatusSubscribeResultCallBack = null
     }
   }

@@ -30,7 +30,7 @@ class PicoAccountInterceptor : Interceptor {
 
         // In local test mode a plain http URL still counts as HTTPS, so tokens are attached there
         // too.
-        val isHttps = url.startsWith("https") || MatrixOnesSdk.bridge!!.isLocalTest
+        val isHttps = url.startsWith("https") || MatrixOnesSdk.bridge!!.isLocalTest()
         val inAllowHost = isInAllowHost(host)
         if (isHttps && inAllowHost) {
             val tokenMap = MatrixOnesSdk.getXttTokenMap()
@@ -58,7 +58,7 @@ class PicoAccountInterceptor : Interceptor {
         }
         // Exact match, or suffix match: ".example.com" matches "a.example.com", and "example.com"
         // matches "api.example.com" but not "badexample.com".
-        return MatrixOnesSdk.bridge!!.addTokenHost.any { allowHost ->
+        return MatrixOnesSdk.bridge!!.getAddTokenHost().any { allowHost ->
             val assignHost = host.lowercase(Locale.getDefault())
             val targetHost = allowHost.lowercase(Locale.getDefault())
             assignHost == targetHost

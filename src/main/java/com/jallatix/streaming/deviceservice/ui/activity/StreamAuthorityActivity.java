@@ -66,6 +66,7 @@ public class StreamAuthorityActivity extends AppCompatActivity{
 
         auth.setOnClickListener(v -> authorizeStream());
         deny.setOnClickListener(v -> denyStream());
+        bindStreamingService();
     }
 
     @Override

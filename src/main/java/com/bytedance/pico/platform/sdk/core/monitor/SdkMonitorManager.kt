@@ -35,7 +35,7 @@ object SdkMonitorManager {
             "sdk aid $sdkAid , config url $configUrl \n , reporturl $reportUrl"
         )
         val header = JSONObject()
-        val did = MatrixCoreSdk.getCoreBridge()?.did()
+        val did = MatrixCoreSdk.coreBridge?.did()
         MLog.d("SdkMonitorManager", "device_id = $did")
         if (did == null || did.isEmpty()) {
             isInit = false
@@ -48,8 +48,8 @@ object SdkMonitorManager {
             "SdkMonitorManager",
             "sdk version = ${SdkInfo.sdkVersionName}，sdk flavor = ${SdkInfo.sdkFlavor}"
         )
-        header.put("host_aid", MatrixCoreSdk.getCoreBridge()?.appId())
-        header.put("app_version", MatrixCoreSdk.getCoreBridge()?.appVersionCode())
+        header.put("host_aid", MatrixCoreSdk.coreBridge?.appId())
+        header.put("app_version", MatrixCoreSdk.coreBridge?.appVersionCode())
         SDKMonitorUtils.initMonitor(context, sdkAid, header, object :
             SDKMonitor.IGetExtendParams {
             override fun getSessionId(): String? {
@@ -58,7 +58,7 @@ object SdkMonitorManager {
 
             override fun getCommonParams(): MutableMap<String, String> {
                 val isOverseaParam = if (EnvUtils.isOverSea()) "1" else "0"
-                val hostAid = MatrixCoreSdk.getCoreBridge()?.appId() ?: ""
+                val hostAid = MatrixCoreSdk.coreBridge?.appId() ?: ""
                 return mutableMapOf(
                     "host_aid" to hostAid,
                     // 可以根据是否海外上报
@@ -76,13 +76,13 @@ object SdkMonitorManager {
     fun sdkMonitorEvent(eventName: String, category: JSONObject, metric: JSONObject, logExtr: JSONObject) {
         try {
             if (!isInit) {
-                val did = MatrixCoreSdk.getCoreBridge()?.did()
+                val did = MatrixCoreSdk.coreBridge?.did()
                 MLog.d("SdkMonitorManager", "on event device_id = $did")
                 if (did == null || did.isEmpty()) {
                     isInit = false
                     return
                 }
-                val context = MatrixCoreSdk.getContext()
+                val context = MatrixCoreSdk.context
                 if (context != null) {
                     initSDKMonitor(context)
                 }

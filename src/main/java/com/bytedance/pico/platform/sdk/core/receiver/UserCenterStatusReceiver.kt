@@ -11,10 +11,10 @@ class UserCenterStatusReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         MLog.e(TAG, "ON RECEIVE serCenterStatusReceiver " + intent.action)
         if (intent.action == "com.cyvarel.usercenter.pause") {
-            if (!AccountManager.isLogin) {
+            if (!AccountManager.isLogin()) {
                 AccountManager.callbackOnCancelLogin()
                 try {
-                    MatrixCoreSdk.getContext()?.unregisterReceiver(this)
+                    MatrixCoreSdk.context?.unregisterReceiver(this)
                 } catch (e: Exception) {
                     MLog.d(TAG, "catch " + e.message)
                 }

@@ -7,7 +7,7 @@ object EnvUtils {
         return if (SdkInfo.sdkFlavor == "i18n") {
             true
         } else {
-            MatrixCoreSdk.getCoreBridge()?.isOverSea() ?: false
+            MatrixCoreSdk.coreBridge?.isOverSea() ?: false
         }
     }
 }

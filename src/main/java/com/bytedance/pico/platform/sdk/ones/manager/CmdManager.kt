@@ -293,10 +293,10 @@ object CmdManager {
                     // cmd is in forceUseOldBindSet.
                     if (cmd == MATRIX_CMD.CMD_SUBSCRIBE_WS_MSG.value && sendCMDResultCallback == null) {
                         MLog.d("CmdManager", "sendCMDByBind subscribe ws msg with broadcast without callback")
-                        MatrixBinderManager.getBind()?.invokeAsyn(cmd, data, null)
+                        MatrixBinderManager.bind?.invokeAsyn(cmd, data, null)
                         return@waitConnectResult
                     }
-                    MatrixBinderManager.getBind()
+                    MatrixBinderManager.bind
                         ?.invokeAsyn(cmd, data, object : IServerCallback.Stub() {
                             override fun onResult(cmd: Int, data: ByteArray) {
                                 try {

@@ -299,7 +299,7 @@ object MatrixBinderManager {
     @Synchronized
     fun callOnBind(binder: IServerBroker) {
         if (!isCalledOnBind) {
-            MatrixOnesSdk.bridge?.onBind(bind!!)
+            MatrixOnesSdk.bridge?.onBind(binder)
             isCalledOnBind = true
         }
     }

@@ -70,7 +70,7 @@ object MrApi {
                 matrixMd5 = msgs[1]
                 val outPath = seqIdToDownloadFilePath[mrProgress.seqId]
                 val fos = FileOutputStream(outPath)
-                val inputStream = MatrixOnesSdk.getContext()!!.contentResolver.openInputStream(Uri.parse(fileUri))
+                val inputStream = MatrixOnesSdk.context!!.contentResolver.openInputStream(Uri.parse(fileUri))
                 if (inputStream == null){
                     MLog.e(TAG, "inputStream is null")
                 }
@@ -114,10 +114,10 @@ object MrApi {
     fun deleteTempFileInMatrix(seqId: String) {
         MLog.d(TAG, "deleteTempFileInMatrix() called with: seqId = $seqId")
         val request = Request.Builder()
-            .appKey(MatrixOnesSdk.getBridge()?.appId())
+            .appKey(MatrixOnesSdk.bridge?.appId())
             .originCallerAppPkg(getOriginAppPkg())
-            .appVersionCode(MatrixOnesSdk.getBridge()?.appVersionCode())
-            .channel(MatrixOnesSdk.getBridge()?.channel())
+            .appVersionCode(MatrixOnesSdk.bridge?.appVersionCode())
+            .channel(MatrixOnesSdk.bridge?.channel())
             .cmd(MATRIX_CMD.CMD_MR_DELETE_TEMP_FILE.value)
             .body(
                 RequestBody.Builder()
@@ -131,10 +131,10 @@ object MrApi {
 
     fun getOriginAppPkg() : String{
         // Yields "" when there is no context or the package name is empty.
-        return if (MatrixOnesSdk.getContext()?.packageName.isNullOrEmpty()) {
+        return if (MatrixOnesSdk.context?.packageName.isNullOrEmpty()) {
             ""
         } else {
-            MatrixOnesSdk.getContext()?.packageName!!
+            MatrixOnesSdk.context?.packageName!!
         }
     }
 

@@ -83,7 +83,7 @@ class MrProvider : ContentProvider() {
     }
 
     fun logProxy(msg: String) {
-        if (MatrixOnesSdk.getBridge() != null) {
+        if (MatrixOnesSdk.bridge != null) {
             MLog.d("MR-MrProvider", msg)
         } else {
             Log.d("MR-MrProvider", msg)

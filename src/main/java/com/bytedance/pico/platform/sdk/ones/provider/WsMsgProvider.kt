@@ -84,7 +84,7 @@ class WsMsgProvider : ContentProvider() {
 
 
     fun logProxy(msg: String) {
-        if (MatrixOnesSdk.getBridge() != null) {
+        if (MatrixOnesSdk.bridge != null) {
             MLog.d("WsMsgProvider", msg)
         } else {
             Log.d("WsMsgProvider", msg)

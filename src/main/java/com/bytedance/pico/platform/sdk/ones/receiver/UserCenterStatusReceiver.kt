@@ -15,7 +15,7 @@ class UserCenterStatusReceiver() : BroadcastReceiver() {
             if (!AccountManager.isLogin()) {
                 AccountManager.callbackOnCancelLogin()
                 try {
-                    MatrixOnesSdk.getContext()?.unregisterReceiver(this)
+                    MatrixOnesSdk.context?.unregisterReceiver(this)
                 } catch (e: Exception) {
                     MLog.d("UserCenterStatusReceiver", "catch ${e.message}")
                 }

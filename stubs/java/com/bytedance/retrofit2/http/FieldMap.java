@@ -1,0 +1,18 @@
+package com.bytedance.retrofit2.http;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Stand-in for the vendor Retrofit fork's @FieldMap parameter annotation. encode = true URL-encodes
+ * the map's names and values; otherwise they are sent as given.
+ */
+@Documented
+@Target(ElementType.PARAMETER)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface FieldMap {
+    boolean encode() default false;
+}
