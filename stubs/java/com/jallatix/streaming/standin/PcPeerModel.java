@@ -84,6 +84,8 @@ public final class PcPeerModel {
         ScheduledFuture<?> frameTask;
     }
 
+    private static final long NETWORK_DELAY_MS = 20;
+
     private static ScheduledExecutorService thread;
     private static boolean serviceConnected;
     private static int clientCounter;
@@ -120,9 +122,12 @@ public final class PcPeerModel {
         return thread;
     }
 
+    /**
+     * Events reach the headset after a network round trip, in the order they were posted.
+     */
     private static void post(String key, JsonObject value) {
         String json = value.toString();
-        thread().execute(() -> postJsonEvent(key, json));
+        thread().schedule(() -> postJsonEvent(key, json), NETWORK_DELAY_MS, TimeUnit.MILLISECONDS);
     }
 
     // --- called through the natives of PssConnectHandler

@@ -495,7 +495,7 @@ public class StreamingDeviceService extends Service {
     private void sendStartStreamMsg(int delay) {
         PicoLogUtils.i("sendStartStreamMsg : " + delay);
         deviceServiceNativeEventHandler.removeMessages(64);
-        Message msg = deviceServiceNativeEventHandler.obtainMessage(64, startStreamAuthType);
+        Message msg = deviceServiceNativeEventHandler.obtainMessage(64, startStreamAuthType, 0);
         deviceServiceNativeEventHandler.sendMessageDelayed(msg, delay);
     }
 

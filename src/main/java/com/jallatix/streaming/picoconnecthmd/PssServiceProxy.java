@@ -192,13 +192,13 @@ public class PssServiceProxy implements ServiceConnection {
     }
     private void notifyBinderConnected() {
         PssLogUtils.d("notifyBinderConnected, current:" + connected);
-            // The callback runs before connected is set, so isServiceConnected still returns false
-            // inside it. Repeated connects while connected are ignored.
+            // connected is set before the callback, so the worker that the callback wakes sees the
+            // binder as connected. Repeated connects while connected are ignored.
             if (!connected.get()) {
+                connected.set(true);
                 if (serviceCallback != null) {
                     serviceCallback.onServiceConnected();
                 }
-                connected.set(true);
             }
     }
 

@@ -730,7 +730,7 @@ public class PssSourceManager implements AccountSource.IHmdAccount, PssEventCall
         }
         // A device without access permission is removed from the PC list when it disconnects.
         if (!current.isAccessPermission()) {
-            getPssDataSource().getPcDevices().remove(current);
+            getPssDataSource().getAllDevices().remove(current);
         }
         getPssDataSource().setCurrentPcInfo(null);
         if (assistantService.get() != null) {

@@ -82,7 +82,7 @@ public class WireFragment extends Fragment {
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onUSBStateChanged(USBStateMessage usbStateMessage) {
-        // Stays "--" unless the device is both connected and configured.
+        // Stays "--" unless the device is both connected and configured at a known speed.
         String usbType = "--";
         if (usbStateMessage.isConnected() && usbStateMessage.isConfigured()) {
             String usbInterface = USBUtil.getUSBInterface();
@@ -107,7 +107,7 @@ public class WireFragment extends Fragment {
             } else if ("high-speed".equals(usbInterface)) {
                 usbTypeId = R.string.usb_2;
             }
-            usbType = getString(usbTypeId);
+            usbType = usbTypeId != 0 ? getString(usbTypeId) : usbType;
             usbStateMessage.setUsbInterfaceSpeed(usbType);
         }
 

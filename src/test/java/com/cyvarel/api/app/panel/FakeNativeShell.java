@@ -1,0 +1,96 @@
+package com.cyvarel.api.app.panel;
+
+import android.graphics.Rect;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.view.InputEvent;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.PanelAttributes;
+
+import com.cyvarel.api.app.VendorServices;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The "native_shell" system service as a plain Binder: creates panels from the attribute Bundle
+ * (ids from 1 up), keeps their callback binder and applies visible / resize / touch region /
+ * subtype / destroy. It hands out no surfaces (Robolectric can't parcel one): acquire answers 0.
+ */
+public class FakeNativeShell extends Binder {
+    private static final String DESCRIPTOR = "com.bytedance.IRemoteCallback";
+    public final Map<Integer, PanelAttributes> panels = new HashMap<>();
+    public final Map<Integer, Rect> touchRegions = new HashMap<>();
+    private int mNextId = 1;
+
+    public static FakeNativeShell install() {
+        FakeNativeShell shell = new FakeNativeShell();
+        VendorServices.add("native_shell", shell);
+        return shell;
+    }
+
+    @Override
+    protected synchronized boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+        data.enforceInterface(DESCRIPTOR);
+        switch (code) {
+            case 100001: {
+                PanelAttributes attrs = PanelAttributes.generatePanelAttributes(data.readBundle());
+                attrs.panelId = mNextId++;
+                panels.put(attrs.panelId, attrs);
+                reply.writeInt(attrs.panelId);
+                return true;
+            }
+            case 100002: {
+                PanelAttributes attrs = panels.get(data.readInt());
+                attrs.width = data.readInt();
+                attrs.height = data.readInt();
+                return true;
+            }
+            case 100003: {
+                data.readInt();
+                boolean visible = data.readInt() == 1;
+                panels.get(data.readInt()).visible = visible;
+                return true;
+            }
+            case 100004:
+                data.readInt();
+                panels.remove(data.readInt());
+                return true;
+            case 100009: {
+                int panelId = data.readInt();
+                touchRegions.put(panelId, data.readInt() == 1 ? Rect.CREATOR.createFromParcel(data) : null);
+                return true;
+            }
+            case 100010:
+                reply.writeInt(0);
+                return true;
+            case 100013: {
+                PanelAttributes attrs = panels.get(data.readInt());
+                attrs.subType = data.readInt();
+                return true;
+            }
+            default:
+                return false;
+        }
+    }
+
+    /** Sends an input event to the panel's callback binder (code 200003). */
+    public boolean dispatch(int panelId, InputEvent event) throws RemoteException {
+        IBinder callback = panels.get(panelId).token;
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken(DESCRIPTOR);
+            data.writeInt(event instanceof MotionEvent ? 1 : 2);
+            event.writeToParcel(data, 0);
+            return callback.transact(200003, data, reply, 0);
+        } finally {
+            data.recycle();
+            reply.recycle();
+        }
+    }
+}

@@ -1,0 +1,337 @@
+package com.quasavex.picostreamassistant.service;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.os.Messenger;
+
+import com.google.gson.Gson;
+import com.jallatix.streaming.picoconnecthmd.bean.PssConstants;
+import com.jallatix.streaming.picoconnecthmd.bean.content.PeerDeviceInfo;
+import com.jallatix.streaming.picoconnecthmd.bean.display.DisplayInfo;
+import com.jallatix.streaming.standin.PcPeerModel;
+import com.quasavex.picostreamassistant.AppHarness;
+import com.quasavex.picostreamassistant.autoconnect.AutoConnectDispatcher;
+import com.quasavex.picostreamassistant.data.PssDataSource;
+import com.quasavex.picostreamassistant.data.PssSourceManager;
+import com.quasavex.picostreamassistant.display.DisplayEvent;
+import com.quasavex.picostreamassistant.display.DisplayManager;
+import com.quasavex.picostreamassistant.display.DisplayUtil;
+import com.quasavex.picostreamassistant.display.IDisplayEvent;
+import com.quasavex.picostreamassistant.display.PssDisplay;
+import com.quasavex.picostreamassistant.steamvr.SteamVRManager;
+import com.quasavex.picostreamassistant.task.TaskExecutor;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowSystemProperties;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+/**
+ * Shared steps of the service-side tests: the PC side through PcPeerModel, what the app posts on
+ * its EventBus, what its tracker delivers to the tea tracker service, and the headset model.
+ */
+public final class ServiceKit {
+    private static final String TEA_ACTION = "os.teatracker.ACTION_TEA_TRACKER_SERVICE";
+
+    private ServiceKit() {
+    }
+
+    /**
+     * Like AppHarness.waitFor, with room for a loaded machine: the first event of a kind loads and
+     * instruments many classes in the sandbox.
+     */
+    public static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 4; i++) {
+            try {
+                AppHarness.waitFor(condition);
+                return;
+            } catch (AssertionError e) {
+                if (i == 3) {
+                    throw e;
+                }
+            }
+        }
+    }
+
+    /**
+     * A source manager wired as PssSourceManager.init wires it, without the SDK link, the account
+     * SDK or phone casting: for rule tests. Its service is not started; screen on.
+     */
+    public static PssSourceManager standaloneManager() {
+        AssistantService service = Robolectric.buildService(AssistantService.class).get();
+        service.autoConnectDispatcher = new AutoConnectDispatcher(service);
+        service.autoConnectDispatcher.init();
+        PssSourceManager manager = new PssSourceManager(service);
+        manager.pssDataSource = new PssDataSource();
+        manager.pssDataSource.init();
+        manager.taskExecutor = new TaskExecutor();
+        manager.displayManager = new DisplayManager(service, manager.taskExecutor, manager.messageQueue);
+        manager.displayManager.setDisplayStateCallback(manager);
+        manager.steamVRManager = new SteamVRManager(manager.messageQueue);
+        manager.steamVRManager.setSteamVRStateCallback(manager);
+        manager.updateScreenState(true);
+        PssOperatorDelegate.getInstance().setSourceManager(manager);
+        return manager;
+    }
+
+    /** A PC entry as the SDK reports it (Windows, Tcp, PC app 10.3.9). */
+    public static PeerDeviceInfo pcInfo(String id, PssConstants.ConnectStateType state) {
+        PeerDeviceInfo pc = new Gson().fromJson("{\"device_info\":{\"id\":\"" + id + "\",\"os_type\":\"Windows\"},"
+                + "\"connection_type\":2,\"access_permission\":true,\"operation_type\":1,"
+                + "\"app_info\":{\"app_version_name\":\"10.3.9\"}}", PeerDeviceInfo.class);
+        pc.setStateType(state);
+        return pc;
+    }
+
+    /** An activated display as the PC reports it. */
+    public static PssDisplay display(String id, boolean main) {
+        DisplayInfo info = new Gson().fromJson("{\"display_id\":\"" + id + "\",\"display_name\":\"" + id + "\","
+                + "\"display_type\":1,\"refresh_rate_khz\":60,\"main_display\":" + main + ",\"connected\":true,"
+                + "\"current_resolution\":{\"width\":1920,\"height\":1080}}", DisplayInfo.class);
+        PssDisplay display = PssDisplay.createDisplay(info);
+        display.setStreamingParam(DisplayUtil.buildDisplayStreamingParam(info));
+        return display;
+    }
+
+    public static PssSourceManager manager() {
+        return PssOperatorDelegate.getInstance().getSourceManager();
+    }
+
+    /** A PICO 4S series headset (window mode, dock, XR managers) whose serial allows auto connect. */
+    public static void pico4s() {
+        ShadowSystemProperties.override("pxr.vendorhw.product.model", "A9210");
+        ShadowBuild.setSerial("PA9Z10000001");
+    }
+
+    /** A Windows PC with the current PC app appears on the network and reaches the device list. */
+    public static PeerDeviceInfo addPc(String id, String configJson) {
+        PcPeerModel.addPcPeer(id, "Desk " + id, "Windows", 2, "10.3.9", configJson);
+        await(() -> pc(id) != null);
+        return pc(id);
+    }
+
+    public static PeerDeviceInfo pc(String id) {
+        return manager().getPssDataSource().getPeerDevice(id, PssConstants.ConnectionType.Tcp);
+    }
+
+    /** Connects the way the device list does, until the PC is the connected current PC. */
+    public static void connect(PeerDeviceInfo pc) {
+        manager().connect(pc);
+        await(() -> !manager().getPssDataSource().deviceNotConnected());
+    }
+
+    /** What a desktop window does once its EGL context is ready: starts the display stream. */
+    public static void startStreaming(PssDisplay display) {
+        display.getStreamingParam().setEglHandle(new Object());
+        display.setStreamingState(PssDisplay.StreamingState.Prepared);
+        PssOperatorDelegate.getInstance().startDisplay(display);
+        await(() -> display.getStreamingState() == PssDisplay.StreamingState.Started);
+    }
+
+    /**
+     * The part of a desktop window the service side sees: it records the display events, and a
+     * finish request closes it (its stream stops, its UI is destroyed).
+     */
+    public static final class Window implements IDisplayEvent {
+        private final List<DisplayEvent> events = new ArrayList<>();
+        private final PssDisplay display;
+
+        public Window(PssDisplay display) {
+            this.display = display;
+            display.setDisplayEventCallback(this);
+        }
+
+        @Override
+        public synchronized void dispatchDisplayEvent(DisplayEvent event) {
+            events.add(event);
+            if (event.getType() == DisplayEvent.Type.DisplayOperation
+                    && event.getSubType() == DisplayEvent.DisplayOperationType.Finish.ordinal()) {
+                PssOperatorDelegate.getInstance().stopDisplay(display);
+                display.setDisplayUiState(PssDisplay.DisplayUiState.Destroyed);
+            }
+        }
+
+        public synchronized List<DisplayEvent> events() {
+            return new ArrayList<>(events);
+        }
+    }
+
+    private static final List<Intent> startedSeen = new ArrayList<>();
+
+    /** Waits for the next started activity of that class (in start order) and takes it. */
+    public static Intent waitForStarted(Class<?> activity) {
+        return waitForStarted(activity.getName());
+    }
+
+    public static Intent waitForStarted(String activityClassName) {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            Intent intent;
+            while ((intent = shadowOf(AppHarness.app()).getNextStartedActivity()) != null) {
+                startedSeen.add(intent);
+            }
+            for (Intent seen : startedSeen) {
+                if (seen.getComponent() != null && seen.getComponent().getClassName().equals(activityClassName)) {
+                    found[0] = seen;
+                    startedSeen.remove(seen);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    public static JSONObject json(String text) {
+        try {
+            return new JSONObject(text);
+        } catch (JSONException e) {
+            throw new AssertionError(text, e);
+        }
+    }
+
+    /** The headset OS dock provider; records each show (true) / hide (false) of the app's icon. */
+    public static Dock installDock() {
+        return Robolectric.setupContentProvider(Dock.class, "com.quasavex.docker.provider");
+    }
+
+    public static final class Dock extends ContentProvider {
+        private final List<Boolean> shown = new ArrayList<>();
+
+        @Override
+        public synchronized Bundle call(String method, String arg, Bundle extras) {
+            if ("update_docker_icon".equals(method)) {
+                shown.add(extras.getBoolean("show"));
+            }
+            return null;
+        }
+
+        public synchronized List<Boolean> shown() {
+            return new ArrayList<>(shown);
+        }
+
+        /** The last icon state asked for, or null if none was. */
+        public synchronized Boolean last() {
+            return shown.isEmpty() ? null : shown.get(shown.size() - 1);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Records every message posted on the app's EventBus from now on. */
+    public static Posts recordPosts() {
+        Posts posts = new Posts();
+        EventBus.getDefault().register(posts);
+        return posts;
+    }
+
+    public static final class Posts {
+        private final List<Object> posted = new ArrayList<>();
+
+        @Subscribe
+        public synchronized void onPosted(Object message) {
+            posted.add(message);
+        }
+
+        public synchronized <T> List<T> of(Class<T> type) {
+            return posted.stream().filter(type::isInstance).map(type::cast).collect(Collectors.toList());
+        }
+    }
+
+    /**
+     * A tea tracker service, found by its action and bound through Robolectric; records the events
+     * the app's tracker delivers (the tracker binds on its next event and then sends its cache).
+     */
+    public static TeaEvents bindTeaService() {
+        ComponentName service = new ComponentName("os.teatracker.service", "os.teatracker.service.TeaService");
+        shadowOf(AppHarness.app().getPackageManager()).addServiceIfNotPresent(service);
+        shadowOf(AppHarness.app().getPackageManager()).addIntentFilterForService(service, new IntentFilter(TEA_ACTION));
+        TeaEvents events = new TeaEvents();
+        shadowOf(AppHarness.app()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(TEA_ACTION).setPackage(service.getPackageName()), service,
+                new Messenger(events).getBinder());
+        return events;
+    }
+
+    public static final class TeaEvents extends Handler {
+        private final List<String> names = new ArrayList<>();
+        private final List<JSONObject> params = new ArrayList<>();
+
+        TeaEvents() {
+            super(Looper.getMainLooper());
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            if (msg.what != 101) {
+                return;
+            }
+            for (Bundle event : msg.getData().<Bundle>getParcelableArrayList("key_data")) {
+                names.add(event.getString("key_event"));
+                String json = event.getString("key_params");
+                params.add(json == null ? new JSONObject() : json(json));
+            }
+        }
+
+        public List<String> names() {
+            return new ArrayList<>(names);
+        }
+
+        /** The params of the last delivered event of that name, or null. */
+        public JSONObject last(String name) {
+            int index = names.lastIndexOf(name);
+            return index < 0 ? null : params.get(index);
+        }
+
+        public void waitFor(String name) {
+            await(() -> names.contains(name));
+        }
+    }
+}

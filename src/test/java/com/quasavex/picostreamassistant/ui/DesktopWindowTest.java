@@ -1,0 +1,63 @@
+package com.quasavex.picostreamassistant.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.jallatix.streaming.standin.PcPeerModel;
+import com.quasavex.picostreamassistant.AppHarness;
+import com.quasavex.picostreamassistant.R;
+import com.quasavex.picostreamassistant.display.PssDisplay;
+import com.quasavex.picostreamassistant.ui.custom.DesktopGLSurfaceView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * J11 (window mode): after connecting, the PC's display gets its own desktop window, tagged with
+ * its monitor; pointer input goes to the PC as touch events; closing the primary window
+ * disconnects the PC.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DesktopWindowTest {
+    @Test
+    public void displayWindowOpensForwardsInputAndDisconnectsOnClose() {
+        PcFlow.headsetModel("A9210");
+        AppHarness.startAssistant();
+        PcPeerModel.addPcPeer("pc-1", "Studio PC", "Windows 11", PcFlow.TCP, "10.3.9", null);
+        PcPeerModel.addPcDisplay("pc-1", "disp-1", "Monitor 1", 1920, 1080, 60, true);
+        PcFlow.connect("pc-1");
+
+        Intent launch = PcFlow.nextStarted();
+        assertEquals(DesktopActivity.class.getName(), launch.getComponent().getClassName());
+        assertEquals("disp-1", launch.getStringExtra("pss_display_id"));
+        assertEquals("pc-1_disp-1", launch.getStringExtra("monitor_id"));
+        assertTrue((launch.getFlags() & Intent.FLAG_ACTIVITY_MULTIPLE_TASK) != 0);
+        ActivityController<DesktopActivity> window =
+                Robolectric.buildActivity(DesktopActivity.class, launch).setup();
+        PssDisplay display = PcFlow.sources().getDisplayManager().getDisplay("disp-1");
+        assertEquals(PssDisplay.DisplayUiState.Resumed, display.getDisplayUiState());
+
+        DesktopGLSurfaceView surface = window.get().findViewById(R.id.desktop_surface_view);
+        surface.callback.surfaceChanged(surface.getHolder(), PixelFormat.RGBA_8888, 1920, 1080);
+        long now = SystemClock.uptimeMillis();
+        surface.dispatchGenericMotionEvent(
+                MotionEvent.obtain(now, now, MotionEvent.ACTION_HOVER_MOVE, 480, 540, 0));
+        PcFlow.await(() -> PcPeerModel.lastReceived("MultipleTouchEvent") != null);
+        String touch = PcPeerModel.lastReceived("MultipleTouchEvent");
+        assertTrue(touch, touch.contains("\"disp-1\"") && touch.contains("\"pos_x\":0.25"));
+
+        window.get().finish();
+        window.pause().stop().destroy();
+        PcFlow.await(() -> PcFlow.sent("DisconnectFromPeerDeviceRequest", "pc-1"));
+        assertTrue(PcPeerModel.lastReceived("DisconnectFromPeerDeviceRequest").contains("click stop"));
+        PcFlow.await(() -> PcFlow.sources().getPssDataSource().getCurrentPcInfo() == null);
+    }
+}

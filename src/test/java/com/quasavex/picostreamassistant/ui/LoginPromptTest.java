@@ -1,0 +1,131 @@
+package com.quasavex.picostreamassistant.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.quasavex.picostreamassistant.AppHarness;
+import com.quasavex.picostreamassistant.R;
+import com.quasavex.picostreamassistant.bean.DialogMsg;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** J4: the sign-in prompt of the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginPromptTest {
+
+    @Test
+    public void promptComesOnlyOnceTheAccountSdkIsUpAndLeadsToTheSignIn() {
+        // The headset has the account app; nobody is signed in.
+        PackageInfo matrix = new PackageInfo();
+        matrix.packageName = "com.bytedance.pico.matrix";
+        shadowOf(AppHarness.app().getPackageManager()).installPackage(matrix);
+        Robolectric.setupContentProvider(AccountProvider.class, "com.bytedance.pico.matrix.account");
+
+        // Before the service has started the account SDK: no prompt.
+        ActivityController<MainActivity> early = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(loginDialogs().isEmpty());
+
+        AppHarness.startAssistant();
+        early.pause().stop().destroy();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
+        List<AlertDialog> prompts = loginDialogs();
+        assertEquals(1, prompts.size());
+        AlertDialog prompt = prompts.get(0);
+        assertTrue(prompt.isShowing());
+        assertEquals(activity.getString(R.string.pico_connect_login_warning_content),
+                ((TextView) prompt.findViewById(android.R.id.message)).getText().toString());
+
+        // The same screen asks only once.
+        EventBus.getDefault().post(new DialogMsg(true, DialogMsg.Type.kLogin));
+        assertEquals(1, loginDialogs().size());
+
+        shadowOf(AppHarness.app()).clearNextStartedActivities();
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent signIn = shadowOf(AppHarness.app()).getNextStartedActivity();
+        assertEquals("com.quasavex.vrusercenter.OauthActivity", signIn.getComponent().getClassName());
+        assertFalse(prompt.isShowing());
+
+        // Once signed in, the next main screen does not ask.
+        AccountProvider.signedIn = true;
+        main.pause().stop().destroy();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(1, loginDialogs().size());
+    }
+
+    /** The account app's user provider: no user row until someone signs in. */
+    public static class AccountProvider extends ContentProvider {
+        static volatile boolean signedIn;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (!"/user_info".equals(uri.getPath())) {
+                return null;
+            }
+            MatrixCursor cursor = new MatrixCursor(new String[]{"is_login", "name", "avatar_url", "email", "mobile",
+                    "uid", "countryCode", "hasPassword", "user_gender"});
+            if (signedIn) {
+                cursor.addRow(new Object[]{"true", "Ann", "", "", "", "42", "86", "true", "0"});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static List<AlertDialog> loginDialogs() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof AlertDialog)
+                .map(d -> (AlertDialog) d)
+                .collect(Collectors.toList());
+    }
+}

@@ -1,0 +1,60 @@
+package com.veldebex.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class BinderManagerTest {
+
+    private static void advance(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    @Test
+    public void engineLinkRetriesFiveTimesThenLinksOnNextInit() {
+        FakeEngine.Provider.install();
+        FakeEngine.Provider.notReady = 100;
+        ApiSDK.sContext = RuntimeEnvironment.getApplication();
+        BinderManager manager = BinderManager.get();
+
+        manager.initBinder();
+        assertEquals(1, FakeEngine.Provider.calls);
+        advance(499);
+        assertEquals(1, FakeEngine.Provider.calls);
+        advance(1);
+        assertEquals(2, FakeEngine.Provider.calls);
+        advance(5000);
+        assertEquals(6, FakeEngine.Provider.calls);
+        FakeEngine.Provider.notReady = 0;
+        advance(1000);
+        assertEquals(6, FakeEngine.Provider.calls);
+        assertFalse(manager.isConnected());
+
+        manager.initBinder();
+        assertTrue(manager.isConnected());
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        assertEquals(pkg, FakeEngine.INSTANCE.connectPkg);
+        assertNotNull(FakeEngine.INSTANCE.business);
+
+        Bundle request = new Bundle();
+        request.putInt(BundleKey.ACTION_CODE, Constants.ACTION_CODE_SEND_ACTION_EVENT);
+        Bundle reply = manager.sendBundle2VeldeBex(request);
+        assertEquals(1, reply.getInt("result"));
+        Bundle seen = FakeEngine.INSTANCE.received.get(0);
+        assertEquals(Constants.ACTION_CODE_SEND_ACTION_EVENT, seen.getInt(BundleKey.ACTION_CODE));
+        assertEquals(pkg, seen.getString(BundleKey.PACKAGE_NAME));
+    }
+}

@@ -1,0 +1,55 @@
+package os.teatracker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import com.quasavex.picostreamassistant.AppHarness;
+import com.quasavex.picostreamassistant.R;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class TeaAgentTest {
+    @Test
+    public void eventsWaitForTheTeaServiceAndGoOutAsWhat101() throws Exception {
+        Application app = AppHarness.app();
+        TeaHandler tea = (TeaHandler) BaseHandler.getTeaHandler();
+        AppHarness.waitFor(() -> tea.mHandler.mInitDone.get());
+
+        // Tea service not installed: events stay cached, the oldest dropped beyond 100.
+        for (int i = 1; i <= 105; i++) {
+            TeaAgent.onEvent("event_" + i, new JSONObject().put("n", i));
+        }
+        AppHarness.waitFor(() -> !tea.mHandler.hasMessages(2) && tea.mHandler.mEventsCache.size() == 100);
+        FakeTeaService service = FakeTeaService.install(app);
+        TeaAgent.onEvent("event_106", new JSONObject().put("n", 106));
+        AppHarness.waitFor(() -> service.first(101) != null);
+
+        Bundle data = service.first(101).getData();
+        assertEquals(app.getString(R.string.teatracker_app_id), data.getString("key_app_id"));
+        ArrayList<Bundle> events = data.getParcelableArrayList("key_data");
+        assertEquals(100, events.size());
+        Bundle first = events.get(0);
+        assertEquals("event_7", first.getString("key_event"));
+        assertEquals(7, new JSONObject(first.getString("key_params")).getInt("n"));
+        assertFalse(first.getBoolean("key_instant"));
+        assertTrue(first.getLong("key_timestamp") > 0);
+        assertEquals("event_106", events.get(99).getString("key_event"));
+        assertTrue(tea.mHandler.mEventsCache.isEmpty());
+
+        // Connected: a new event goes straight out on its own.
+        TeaAgent.onEvent("event_107", null);
+        AppHarness.waitFor(() -> service.count(101) == 2);
+        Bundle last = service.received.get(service.received.size() - 1).getData();
+        assertEquals(1, last.getParcelableArrayList("key_data").size());
+    }
+}
