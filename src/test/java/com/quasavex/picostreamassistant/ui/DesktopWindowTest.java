@@ -1,7 +1,11 @@
 package com.quasavex.picostreamassistant.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.PixelFormat;
@@ -19,16 +23,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 /**
  * J11 (window mode): after connecting, the PC's display gets its own desktop window, tagged with
- * its monitor; pointer input goes to the PC as touch events; closing the primary window
- * disconnects the PC.
+ * its monitor; once its surface exists the window starts the display's stream with its EGL
+ * context and the PC's frames are drawn; pointer input goes to the PC as touch events; closing the
+ * primary window stops the stream and disconnects the PC.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DesktopWindowTest {
     @Test
-    public void displayWindowOpensForwardsInputAndDisconnectsOnClose() {
+    public void displayWindowStreamsForwardsInputAndDisconnectsOnClose() {
         PcFlow.headsetModel("A9210");
         AppHarness.startAssistant();
         PcPeerModel.addPcPeer("pc-1", "Studio PC", "Windows 11", PcFlow.TCP, "10.3.9", null);
@@ -46,7 +52,14 @@ public class DesktopWindowTest {
         assertEquals(PssDisplay.DisplayUiState.Resumed, display.getDisplayUiState());
 
         DesktopGLSurfaceView surface = window.get().findViewById(R.id.desktop_surface_view);
-        surface.callback.surfaceChanged(surface.getHolder(), PixelFormat.RGBA_8888, 1920, 1080);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+        holder.getCallbacks().forEach(callback -> callback.surfaceCreated(holder));
+        holder.emitSurfaceChanged(PixelFormat.RGBA_8888, 1920, 1080);
+        PcFlow.await(() -> PcPeerModel.isStreaming("disp-1"));
+        assertTrue(PcFlow.sent("StartDisplayStreamingRequest", "disp-1"));
+        assertNotNull(surface.getCurrentEGLContext());
+        assertSame(surface.getCurrentEGLContext(), display.getStreamingParam().getEglHandle());
+        PcFlow.await(() -> surface.valid() && display.getStats().getFramesDuringStreaming() > 0);
         long now = SystemClock.uptimeMillis();
         surface.dispatchGenericMotionEvent(
                 MotionEvent.obtain(now, now, MotionEvent.ACTION_HOVER_MOVE, 480, 540, 0));
@@ -59,5 +72,6 @@ public class DesktopWindowTest {
         PcFlow.await(() -> PcFlow.sent("DisconnectFromPeerDeviceRequest", "pc-1"));
         assertTrue(PcPeerModel.lastReceived("DisconnectFromPeerDeviceRequest").contains("click stop"));
         PcFlow.await(() -> PcFlow.sources().getPssDataSource().getCurrentPcInfo() == null);
+        assertFalse(PcPeerModel.isStreaming("disp-1"));
     }
 }
