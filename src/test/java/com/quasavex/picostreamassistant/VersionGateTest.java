@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.jallatix.streaming.picoconnecthmd.bean.PssConstants;
 import com.jallatix.streaming.picoconnecthmd.bean.content.PeerDeviceInfo;
 import com.jallatix.streaming.standin.PcPeerModel;
+import com.quasavex.picostreamassistant.AppHarness;
 import com.quasavex.picostreamassistant.bean.DialogMsg;
 import com.quasavex.picostreamassistant.data.PssSourceManager;
 import com.quasavex.picostreamassistant.ui.PcFlow;
@@ -43,7 +44,7 @@ public class VersionGateTest {
     private boolean connects(String id, String pcVersion, boolean noticeExpected, int expectedResult) {
         PcPeerModel.addPcPeer(id, id, "Windows 11", PcFlow.TCP, pcVersion, null);
         PeerDeviceInfo[] peer = new PeerDeviceInfo[1];
-        PcFlow.await(() -> (peer[0] = sources.getPssDataSource()
+        AppHarness.waitFor(() -> (peer[0] = sources.getPssDataSource()
                 .getPeerDevice(id, PssConstants.ConnectionType.Tcp)) != null);
         notices.shown.clear();
         int result = sources.operator.connectToPeerDevice(peer[0], sources.getPssDataSource().getLocalDeviceInfo());

@@ -1,16 +1,13 @@
 package com.veldebex.api;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.pm.ProviderInfo;
-import android.database.Cursor;
-import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.quasavex.picostreamassistant.HostProvider;
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
@@ -73,7 +70,7 @@ public class FakeEngine extends Binder {
     }
 
     /** The engine app's provider; answers "connect_engine" with the engine binder once ready. */
-    public static class Provider extends ContentProvider {
+    public static class Provider extends HostProvider {
         static int calls;
         static int notReady;
 
@@ -98,36 +95,6 @@ public class FakeEngine extends Binder {
             Bundle out = new Bundle();
             out.putBinder("engine_binder", INSTANCE);
             return out;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 }

@@ -47,7 +47,7 @@ public class ActivityChoreographyTest {
         ActivityController<DesktopActivity> second = Robolectric.buildActivity(DesktopActivity.class, window).create();
         int exitRequests = posts.of(ExitServiceMsg.class).size();
         second.destroy();
-        ServiceKit.await(() -> PcPeerModel.lastReceived("DisconnectFromPeerDeviceRequest") != null);
+        AppHarness.waitFor(() -> PcPeerModel.lastReceived("DisconnectFromPeerDeviceRequest") != null);
         assertEquals("no active display", ServiceKit.json(PcPeerModel.lastReceived("DisconnectFromPeerDeviceRequest"))
                 .getJSONObject("reason").getString("description"));
         assertFalse(PssActivityManager.getInstance().hasRunningActivities());

@@ -43,14 +43,14 @@ public class AutoConnectSwitchTest {
         assertTrue(dock.shown().isEmpty());
 
         flip(resolver, 1);
-        ServiceKit.await(() -> Boolean.TRUE.equals(dock.last()));
+        AppHarness.waitFor(() -> Boolean.TRUE.equals(dock.last()));
         // while the switch is on the app stays, even with no window
         EventBus.getDefault().post(new ExitServiceMsg());
         AppHarness.settle(300);
         assertFalse(shadowOf(activityManager).isPackageForceStopped(AppHarness.app().getPackageName()));
 
         flip(resolver, 0);
-        ServiceKit.await(() -> shadowOf(activityManager).isPackageForceStopped(AppHarness.app().getPackageName()));
+        AppHarness.waitFor(() -> shadowOf(activityManager).isPackageForceStopped(AppHarness.app().getPackageName()));
         assertEquals(Boolean.FALSE, dock.last());
     }
 

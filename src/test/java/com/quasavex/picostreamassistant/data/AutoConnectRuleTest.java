@@ -41,7 +41,7 @@ public class AutoConnectRuleTest {
         PssSourceManager sources = PssOperatorDelegate.getInstance().getSourceManager();
         PcPeerModel.addPcPeer("pc-wifi", "Wifi PC", "Windows 11", 2, "10.3.9", AUTO);
         PcPeerModel.addPcPeer("pc-manual", "Manual PC", "Windows 11", 3, "10.3.9", null);
-        PcFlow.await(() -> sources.getPssDataSource().getPeerDeviceInfoList().size() == 2);
+        AppHarness.waitFor(() -> sources.getPssDataSource().getPeerDeviceInfoList().size() == 2);
 
         // Wi-Fi needs a logged-in headset account; a PC without autoConnect is never picked.
         trigger();
@@ -55,13 +55,13 @@ public class AutoConnectRuleTest {
 
         // A USB PC found later goes before the Wi-Fi PC.
         PcPeerModel.addPcPeer("pc-usb", "Usb PC", "Windows 11", 3, "10.3.9", AUTO);
-        PcFlow.await(() -> sources.getPssDataSource().getPeerDeviceInfoList().size() == 3);
+        AppHarness.waitFor(() -> sources.getPssDataSource().getPeerDeviceInfoList().size() == 3);
         screen(Intent.ACTION_SCREEN_ON);
         trigger();
         assertTrue(lastConnect().contains("\"pc-usb\""));
 
         // While a PC is current and not idle, no other PC is picked.
-        PcFlow.await(() -> !sources.getPssDataSource().deviceNotConnected());
+        AppHarness.waitFor(() -> !sources.getPssDataSource().deviceNotConnected());
         trigger();
         assertTrue(lastConnect().contains("\"pc-usb\""));
     }

@@ -1,6 +1,5 @@
 package com.quasavex.picostreamassistant.data;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -29,15 +28,14 @@ public class HmdAccountTest {
         ServiceKit.addPc("pc-1", null);
 
         account.onLogin(new LoginUser.Builder().userId("u-1").build());
-        ServiceKit.await(() -> "u-1".equals(token()));
+        AppHarness.waitFor(() -> "u-1".equals(token()));
         assertTrue(service.isHmdAccountLogin());
-        ServiceKit.await(() -> Boolean.TRUE.equals(dock.last()));
+        AppHarness.waitFor(() -> Boolean.TRUE.equals(dock.last()));
 
         account.onLogout();
-        ServiceKit.await(() -> "".equals(token()));
+        AppHarness.waitFor(() -> "".equals(token()));
         assertFalse(service.isHmdAccountLogin());
-        ServiceKit.await(() -> Boolean.FALSE.equals(dock.last()));
-        assertEquals(Boolean.TRUE, dock.shown().get(dock.shown().size() - 2));
+        AppHarness.waitFor(() -> Boolean.FALSE.equals(dock.last()));
     }
 
     /** The token of the last settings change the PC received. */

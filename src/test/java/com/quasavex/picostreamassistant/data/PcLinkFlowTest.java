@@ -29,11 +29,11 @@ public class PcLinkFlowTest {
         ServiceKit.Posts posts = ServiceKit.recordPosts();
         ServiceKit.TeaEvents tea = ServiceKit.bindTeaService();
         PssSourceManager manager = ServiceKit.manager();
-        ServiceKit.await(() -> DataManager.getInstance().getUniversalInfo().getVrClientId() != null);
+        AppHarness.waitFor(() -> DataManager.getInstance().getUniversalInfo().getVrClientId() != null);
 
         PeerDeviceInfo pc = ServiceKit.addPc("pc-1", "{\"game\":{\"performancePanel\":false},\"connect\":{\"autoConnect\":true}}");
         PcPeerModel.addPcDisplay("pc-1", "d1", "Main", 1920, 1080, 60, true);
-        ServiceKit.await(() -> posts.of(UpdateDeviceListMsg.class).stream()
+        AppHarness.waitFor(() -> posts.of(UpdateDeviceListMsg.class).stream()
                 .anyMatch(m -> m.getPeerDeviceInfoList().contains(pc)));
 
         ServiceKit.connect(pc);
@@ -46,7 +46,7 @@ public class PcLinkFlowTest {
         tea.waitFor("start_link");
 
         PcPeerModel.peerChangeConfig("{\"game\":{\"performancePanel\":true},\"connect\":{\"autoConnect\":false}}");
-        ServiceKit.await(() -> !posts.of(PerformanceState.class).isEmpty());
+        AppHarness.waitFor(() -> !posts.of(PerformanceState.class).isEmpty());
         assertTrue(posts.of(PerformanceState.class).get(0).isOpened());
         PeerDeviceInfo current = manager.getPssDataSource().getCurrentPcInfo();
         assertTrue(current.getSettings().getGameSettings().isPerformancePanel());
@@ -56,7 +56,7 @@ public class PcLinkFlowTest {
         reason.setCode(0);
         reason.setDescription("stopped on the headset");
         manager.disconnect(reason, current);
-        ServiceKit.await(() -> manager.getPssDataSource().getCurrentPcInfo() == null);
+        AppHarness.waitFor(() -> manager.getPssDataSource().getCurrentPcInfo() == null);
         assertEquals("pc-1", ServiceKit.json(PcPeerModel.lastReceived("DisconnectFromPeerDeviceRequest"))
                 .getJSONObject("external_device_info").getString("id"));
         assertTrue(manager.getDisplayManager().getDisplays().isEmpty());
@@ -66,7 +66,7 @@ public class PcLinkFlowTest {
         ServiceKit.connect(ServiceKit.pc("pc-1"));
         ServiceKit.waitForStarted(DesktopActivity.class);
         PcPeerModel.peerDisconnect(3, "closed on the PC");
-        ServiceKit.await(() -> manager.getPssDataSource().getCurrentPcInfo() == null);
+        AppHarness.waitFor(() -> manager.getPssDataSource().getCurrentPcInfo() == null);
         assertTrue(manager.getDisplayManager().getDisplays().isEmpty());
         assertFalse(manager.hasPendingPssMessage());
         assertEquals(PssConstants.ConnectStateType.Idle, ServiceKit.pc("pc-1").getStateType());

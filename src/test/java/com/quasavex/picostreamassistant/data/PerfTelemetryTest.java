@@ -35,7 +35,7 @@ public class PerfTelemetryTest {
         PcPeerModel.peerChangeConfig("{\"game\":{\"performancePanel\":true}}");
         tea.waitFor("show_performance_panel");
         PcPeerModel.emitStreamingStatistics();
-        ServiceKit.await(() -> PcPeerModel.lastReceived("UpdatePerformancePanelDataEvent") != null);
+        AppHarness.waitFor(() -> PcPeerModel.lastReceived("UpdatePerformancePanelDataEvent") != null);
         String panel = PcPeerModel.lastReceived("UpdatePerformancePanelDataEvent");
         assertEquals(23, ServiceKit.json(panel).getJSONArray("items").length());
         assertTrue(panel.contains("10.3.9"));

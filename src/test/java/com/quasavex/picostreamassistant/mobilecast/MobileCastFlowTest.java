@@ -69,15 +69,15 @@ public class MobileCastFlowTest {
         AppHarness.startDeviceService();
         ServiceKit.Posts posts = ServiceKit.recordPosts();
         Robolectric.buildService(AssistantService.class).create();
-        ServiceKit.await(PcPeerModel::isServiceConnected);
+        AppHarness.waitFor(PcPeerModel::isServiceConnected);
         PssSourceManager manager = ServiceKit.manager();
 
-        ServiceKit.await(() -> !manager.getMobileDevices().isEmpty());
+        AppHarness.waitFor(() -> !manager.getMobileDevices().isEmpty());
         PeerDeviceInfo phone = manager.getMobileDevices().get(0);
         assertEquals("phone-1", phone.getDeviceInfo().getId());
         assertEquals("Android Phone", phone.getDeviceInfo().getOsType());
         assertNotNull(mirrorCast.callback);
-        ServiceKit.await(() -> posts.of(UpdateDeviceListMsg.class).stream()
+        AppHarness.waitFor(() -> posts.of(UpdateDeviceListMsg.class).stream()
                 .anyMatch(m -> m.getPeerDeviceInfoList().contains(phone)));
 
         manager.connect(phone);
@@ -88,11 +88,11 @@ public class MobileCastFlowTest {
         assertEquals(2, sent.getLaunchFrom());
 
         manager.disconnect(null, phone);
-        ServiceKit.await(() -> mirrorCast.disconnected.contains("phone-1"));
+        AppHarness.waitFor(() -> mirrorCast.disconnected.contains("phone-1"));
 
         // the phone ends the cast: it leaves the list
         mirrorCast.callback.onDeviceStatusChanged("phone-1", 3, null);
-        ServiceKit.await(() -> manager.getMobileDevices().isEmpty());
+        AppHarness.waitFor(() -> manager.getMobileDevices().isEmpty());
         assertTrue(manager.getPcDevices().isEmpty());
     }
 }

@@ -34,7 +34,7 @@ public class SaveTextureBroadcastTest {
         AppHarness.app().sendBroadcast(new Intent(SAVE_TEXTURE).putExtra("display_id", "unknown"));
         AppHarness.app().sendBroadcast(new Intent(SAVE_TEXTURE));
         AppHarness.app().sendBroadcast(new Intent(SAVE_TEXTURE).putExtra("display_id", "d1"));
-        ServiceKit.await(() -> !window.events().isEmpty());
+        AppHarness.waitFor(() -> !window.events().isEmpty());
         AppHarness.settle(100);
         assertEquals(1, window.events().size());
         DisplayEvent event = window.events().get(0);

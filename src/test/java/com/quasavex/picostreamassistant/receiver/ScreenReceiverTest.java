@@ -31,11 +31,11 @@ public class ScreenReceiverTest {
         PcPeerModel.addPcDisplay("pc-1", "d1", "Main", 1920, 1080, 60, true);
 
         AppHarness.app().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
-        ServiceKit.await(() -> !manager.getDisplayManager().isScreenOn());
+        AppHarness.waitFor(() -> !manager.getDisplayManager().isScreenOn());
         assertFalse(manager.getSteamVRManager().isScreenOn());
 
         ServiceKit.connect(ServiceKit.pc("pc-1"));
-        ServiceKit.await(() -> manager.getDisplayManager().getDisplay("d1") != null
+        AppHarness.waitFor(() -> manager.getDisplayManager().getDisplay("d1") != null
                 && manager.getSteamVRManager().getCurSteamVRStateFromLocal() == SteamVRState.Installed
                 && !manager.hasPendingPssMessage());
         assertEquals(0, PssOperatorDelegate.getInstance().triggerStartSteamVR());
@@ -46,8 +46,8 @@ public class ScreenReceiverTest {
         assertEquals(SteamVRState.Installed, manager.getSteamVRManager().getCurSteamVRStateFromLocal());
 
         AppHarness.app().sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
-        ServiceKit.await(() -> manager.getDisplayManager().isScreenOn() && manager.getSteamVRManager().isScreenOn());
+        AppHarness.waitFor(() -> manager.getDisplayManager().isScreenOn() && manager.getSteamVRManager().isScreenOn());
         assertEquals(0, PssOperatorDelegate.getInstance().triggerStartSteamVR());
-        ServiceKit.await(() -> PcPeerModel.lastReceived("LaunchSteamVRRequest") != null);
+        AppHarness.waitFor(() -> PcPeerModel.lastReceived("LaunchSteamVRRequest") != null);
     }
 }

@@ -58,6 +58,6 @@ public class AssistantServiceTest {
         assertFalse(shadowOf(activityManager).isPackageForceStopped(PACKAGE));
         service.sourceManager.messageQueue.clear();
         EventBus.getDefault().post(new ExitServiceMsg());
-        ServiceKit.await(() -> shadowOf(activityManager).isPackageForceStopped(PACKAGE));
+        AppHarness.waitFor(() -> shadowOf(activityManager).isPackageForceStopped(PACKAGE));
     }
 }

@@ -3,12 +3,8 @@ package com.quasavex.picostreamassistant.service;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.database.Cursor;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -21,6 +17,7 @@ import com.jallatix.streaming.picoconnecthmd.bean.content.PeerDeviceInfo;
 import com.jallatix.streaming.picoconnecthmd.bean.display.DisplayInfo;
 import com.jallatix.streaming.standin.PcPeerModel;
 import com.quasavex.picostreamassistant.AppHarness;
+import com.quasavex.picostreamassistant.HostProvider;
 import com.quasavex.picostreamassistant.autoconnect.AutoConnectDispatcher;
 import com.quasavex.picostreamassistant.data.PssDataSource;
 import com.quasavex.picostreamassistant.data.PssSourceManager;
@@ -42,7 +39,6 @@ import org.robolectric.shadows.ShadowSystemProperties;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 /**
@@ -53,23 +49,6 @@ public final class ServiceKit {
     private static final String TEA_ACTION = "os.teatracker.ACTION_TEA_TRACKER_SERVICE";
 
     private ServiceKit() {
-    }
-
-    /**
-     * Like AppHarness.waitFor, with room for a loaded machine: the first event of a kind loads and
-     * instruments many classes in the sandbox.
-     */
-    public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 4; i++) {
-            try {
-                AppHarness.waitFor(condition);
-                return;
-            } catch (AssertionError e) {
-                if (i == 3) {
-                    throw e;
-                }
-            }
-        }
     }
 
     /**
@@ -125,7 +104,7 @@ public final class ServiceKit {
     /** A Windows PC with the current PC app appears on the network and reaches the device list. */
     public static PeerDeviceInfo addPc(String id, String configJson) {
         PcPeerModel.addPcPeer(id, "Desk " + id, "Windows", 2, "10.3.9", configJson);
-        await(() -> pc(id) != null);
+        AppHarness.waitFor(() -> pc(id) != null);
         return pc(id);
     }
 
@@ -136,7 +115,7 @@ public final class ServiceKit {
     /** Connects the way the device list does, until the PC is the connected current PC. */
     public static void connect(PeerDeviceInfo pc) {
         manager().connect(pc);
-        await(() -> !manager().getPssDataSource().deviceNotConnected());
+        AppHarness.waitFor(() -> !manager().getPssDataSource().deviceNotConnected());
     }
 
     /** What a desktop window does once its EGL context is ready: starts the display stream. */
@@ -144,7 +123,7 @@ public final class ServiceKit {
         display.getStreamingParam().setEglHandle(new Object());
         display.setStreamingState(PssDisplay.StreamingState.Prepared);
         PssOperatorDelegate.getInstance().startDisplay(display);
-        await(() -> display.getStreamingState() == PssDisplay.StreamingState.Started);
+        AppHarness.waitFor(() -> display.getStreamingState() == PssDisplay.StreamingState.Started);
     }
 
     /**
@@ -184,7 +163,7 @@ public final class ServiceKit {
 
     public static Intent waitForStarted(String activityClassName) {
         Intent[] found = new Intent[1];
-        await(() -> {
+        AppHarness.waitFor(() -> {
             Intent intent;
             while ((intent = shadowOf(AppHarness.app()).getNextStartedActivity()) != null) {
                 startedSeen.add(intent);
@@ -214,7 +193,7 @@ public final class ServiceKit {
         return Robolectric.setupContentProvider(Dock.class, "com.quasavex.docker.provider");
     }
 
-    public static final class Dock extends ContentProvider {
+    public static final class Dock extends HostProvider {
         private final List<Boolean> shown = new ArrayList<>();
 
         @Override
@@ -232,36 +211,6 @@ public final class ServiceKit {
         /** The last icon state asked for, or null if none was. */
         public synchronized Boolean last() {
             return shown.isEmpty() ? null : shown.get(shown.size() - 1);
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 
@@ -331,7 +280,7 @@ public final class ServiceKit {
         }
 
         public void waitFor(String name) {
-            await(() -> names.contains(name));
+            AppHarness.waitFor(() -> names.contains(name));
         }
     }
 }

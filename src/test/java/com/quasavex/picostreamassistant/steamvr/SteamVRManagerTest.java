@@ -61,7 +61,7 @@ public class SteamVRManagerTest {
         assertEquals(1, displaySwitches);
         assertEquals(List.of(SteamVRState.Streaming, SteamVRState.Stopping, SteamVRState.Connected,
                 SteamVRState.Streaming, SteamVRState.Undefined), reported);
-        ServiceKit.await(() -> tea.names().stream().filter("quit_steamvr"::equals).count() == 2);
+        AppHarness.waitFor(() -> tea.names().stream().filter("quit_steamvr"::equals).count() == 2);
         AppHarness.settle(200);
         assertEquals(2, tea.names().stream().filter("quit_steamvr"::equals).count());
     }

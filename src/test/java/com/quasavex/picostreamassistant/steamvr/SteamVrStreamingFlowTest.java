@@ -38,15 +38,15 @@ public class SteamVrStreamingFlowTest {
         PssDisplay display = manager.getDisplayManager().getDisplay("d1");
         ServiceKit.Window window = new ServiceKit.Window(display);
         ServiceKit.startStreaming(display);
-        ServiceKit.await(() -> steamVr.getCurSteamVRStateFromLocal() == SteamVRState.Installed);
+        AppHarness.waitFor(() -> steamVr.getCurSteamVRStateFromLocal() == SteamVRState.Installed);
 
         // start button: installed -> the PC launches the runtime
         assertEquals(0, PssOperatorDelegate.getInstance().triggerStartSteamVR());
-        ServiceKit.await(() -> steamVr.getCurSteamVRStateFromLocal() == SteamVRState.Connected);
+        AppHarness.waitFor(() -> steamVr.getCurSteamVRStateFromLocal() == SteamVRState.Connected);
         assertNotNull(PcPeerModel.lastReceived("LaunchSteamVRRequest"));
         // connected: the desktop window is finished first, streaming starts once its stream stopped
         assertEquals(0, PssOperatorDelegate.getInstance().triggerStartSteamVR());
-        ServiceKit.await(() -> steamVr.getCurSteamVRStateFromLocal() == SteamVRState.Streaming);
+        AppHarness.waitFor(() -> steamVr.getCurSteamVRStateFromLocal() == SteamVRState.Streaming);
         DisplayEvent finish = window.events().get(window.events().size() - 1);
         assertEquals(10003, ((PssResult) finish.getData()).getCode());
         assertFalse(PcPeerModel.isStreaming("d1"));
@@ -58,7 +58,7 @@ public class SteamVrStreamingFlowTest {
 
         // dock entry while streaming: the runtime stops and the desktop window comes back
         PssOperatorDelegate.getInstance().handleSplashDisplayActivity();
-        ServiceKit.await(() -> steamVr.getCurSteamVRStateFromLocal() == SteamVRState.Connected);
+        AppHarness.waitFor(() -> steamVr.getCurSteamVRStateFromLocal() == SteamVRState.Connected);
         assertEquals("d1", ServiceKit.waitForStarted(DesktopActivity.class).getStringExtra("pss_display_id"));
         assertNull(manager.getPssMessageByType(PssMessage.Type.StartDisplayStreaming));
         tea.waitFor("quit_steamvr");

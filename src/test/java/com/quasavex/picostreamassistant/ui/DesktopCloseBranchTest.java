@@ -42,7 +42,7 @@ public class DesktopCloseBranchTest {
         secondary = PcFlow.launchDesktop();
         secondary.get().finish();
         secondary.pause().stop().destroy();
-        PcFlow.await(() -> PcFlow.sent("CloseDisplayRequest", "disp-2"));
+        AppHarness.waitFor(() -> PcFlow.sent("CloseDisplayRequest", "disp-2"));
         assertFalse(PcFlow.sources().getPssDataSource().deviceNotConnected());
         assertNull(PcPeerModel.lastReceived("DisconnectFromPeerDeviceRequest"));
 

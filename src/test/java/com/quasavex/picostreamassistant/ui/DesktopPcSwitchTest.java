@@ -40,7 +40,7 @@ public class DesktopPcSwitchTest {
                 pcs.setSelection(i);
             }
         }
-        PcFlow.await(() -> {
+        AppHarness.waitFor(() -> {
             PcFlow.advance(20);
             return PcFlow.sent("DisconnectFromPeerDeviceRequest", "pc-mac");
         });

@@ -30,11 +30,11 @@ public class DesktopToolbarTest {
         View keyboard = window.get().findViewById(R.id.desktop_toolbar_keyboard_btn);
         assertEquals(View.VISIBLE, keyboard.getVisibility());
         keyboard.performClick();
-        PcFlow.await(() -> PcPeerModel.lastReceived("ToggleVirtualKeyboardEvent") != null);
+        AppHarness.waitFor(() -> PcPeerModel.lastReceived("ToggleVirtualKeyboardEvent") != null);
 
         window.get().findViewById(R.id.desktop_toolbar_streaming_stop_btn).performClick();
         PcFlow.destroyWhenFinishing(window);
-        PcFlow.await(() -> PcFlow.sent("DisconnectFromPeerDeviceRequest", "pc-win"));
+        AppHarness.waitFor(() -> PcFlow.sent("DisconnectFromPeerDeviceRequest", "pc-win"));
         assertTrue(PcPeerModel.lastReceived("DisconnectFromPeerDeviceRequest").contains("click stop"));
         assertTrue(DataManager.getInstance().getUniversalInfo().isManualEndLink());
     }

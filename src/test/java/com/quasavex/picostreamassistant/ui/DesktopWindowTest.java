@@ -55,23 +55,23 @@ public class DesktopWindowTest {
         ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
         holder.getCallbacks().forEach(callback -> callback.surfaceCreated(holder));
         holder.emitSurfaceChanged(PixelFormat.RGBA_8888, 1920, 1080);
-        PcFlow.await(() -> PcPeerModel.isStreaming("disp-1"));
+        AppHarness.waitFor(() -> PcPeerModel.isStreaming("disp-1"));
         assertTrue(PcFlow.sent("StartDisplayStreamingRequest", "disp-1"));
         assertNotNull(surface.getCurrentEGLContext());
         assertSame(surface.getCurrentEGLContext(), display.getStreamingParam().getEglHandle());
-        PcFlow.await(() -> surface.valid() && display.getStats().getFramesDuringStreaming() > 0);
+        AppHarness.waitFor(() -> surface.valid() && display.getStats().getFramesDuringStreaming() > 0);
         long now = SystemClock.uptimeMillis();
         surface.dispatchGenericMotionEvent(
                 MotionEvent.obtain(now, now, MotionEvent.ACTION_HOVER_MOVE, 480, 540, 0));
-        PcFlow.await(() -> PcPeerModel.lastReceived("MultipleTouchEvent") != null);
+        AppHarness.waitFor(() -> PcPeerModel.lastReceived("MultipleTouchEvent") != null);
         String touch = PcPeerModel.lastReceived("MultipleTouchEvent");
         assertTrue(touch, touch.contains("\"disp-1\"") && touch.contains("\"pos_x\":0.25"));
 
         window.get().finish();
         window.pause().stop().destroy();
-        PcFlow.await(() -> PcFlow.sent("DisconnectFromPeerDeviceRequest", "pc-1"));
+        AppHarness.waitFor(() -> PcFlow.sent("DisconnectFromPeerDeviceRequest", "pc-1"));
         assertTrue(PcPeerModel.lastReceived("DisconnectFromPeerDeviceRequest").contains("click stop"));
-        PcFlow.await(() -> PcFlow.sources().getPssDataSource().getCurrentPcInfo() == null);
+        AppHarness.waitFor(() -> PcFlow.sources().getPssDataSource().getCurrentPcInfo() == null);
         assertFalse(PcPeerModel.isStreaming("disp-1"));
     }
 }

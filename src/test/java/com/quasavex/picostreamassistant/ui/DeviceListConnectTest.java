@@ -24,11 +24,11 @@ public class DeviceListConnectTest {
 
         PcPeerModel.addPcPeer("pc-a", "Studio PC", "Windows 11", PcFlow.TCP, "10.3.9", null);
         PcFlow.waitRow(list, "Studio PC", "Connect").performClick();
-        PcFlow.await(() -> PcFlow.sent("ConnectToExternalDeviceRequest", "pc-a"));
+        AppHarness.waitFor(() -> PcFlow.sent("ConnectToExternalDeviceRequest", "pc-a"));
         PcFlow.awaitConnected("pc-a");
 
         PcFlow.waitRow(list, "Studio PC", null).performClick();
-        PcFlow.await(() -> PcFlow.sent("DisconnectFromPeerDeviceRequest", "pc-a"));
+        AppHarness.waitFor(() -> PcFlow.sent("DisconnectFromPeerDeviceRequest", "pc-a"));
         PcFlow.waitRow(list, "Studio PC", "Connect");
         assertTrue(PcFlow.sources().getPssDataSource().deviceNotConnected());
     }

@@ -38,8 +38,8 @@ public class DeviceListSwitchTest {
         assertFalse(PcFlow.sent("DisconnectFromPeerDeviceRequest", "pc-a"));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        PcFlow.await(() -> PcFlow.sent("DisconnectFromPeerDeviceRequest", "pc-a"));
-        PcFlow.await(() -> {
+        AppHarness.waitFor(() -> PcFlow.sent("DisconnectFromPeerDeviceRequest", "pc-a"));
+        AppHarness.waitFor(() -> {
             PcFlow.advance(200);
             return PcFlow.sent("ConnectToExternalDeviceRequest", "pc-b");
         });

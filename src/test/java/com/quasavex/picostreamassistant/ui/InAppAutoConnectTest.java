@@ -24,14 +24,14 @@ public class InAppAutoConnectTest {
 
         PcPeerModel.addPcPeer("pc-u", "Desk", "Windows 11", PcFlow.USB, "10.3.9",
                 "{\"connect\":{\"autoConnect\":true}}");
-        PcFlow.await(() -> PcFlow.sent("ConnectToExternalDeviceRequest", "pc-u"));
+        AppHarness.waitFor(() -> PcFlow.sent("ConnectToExternalDeviceRequest", "pc-u"));
         PcFlow.awaitConnected("pc-u");
         // Another PC appears while connected: the list sees the connection.
         PcPeerModel.addPcPeer("pc-other", "Other", "Windows 11", PcFlow.TCP, "10.3.9", null);
         PcFlow.waitRow(main.findViewById(R.id.available_device_rv), "Other", "Connect");
 
         PcPeerModel.peerDisconnect(0, "closed on the PC");
-        PcFlow.await(() -> PcFlow.sources().getPssDataSource().getCurrentPcInfo() == null);
+        AppHarness.waitFor(() -> PcFlow.sources().getPssDataSource().getCurrentPcInfo() == null);
         AppHarness.settle(500);
         assertNull(PcFlow.sources().getPssDataSource().getCurrentPcInfo());
     }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -19,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.quasavex.picostreamassistant.AppHarness;
+import com.quasavex.picostreamassistant.HostProvider;
 import com.quasavex.picostreamassistant.R;
 import com.quasavex.picostreamassistant.bean.DialogMsg;
 
@@ -79,13 +78,8 @@ public class LoginPromptTest {
     }
 
     /** The account app's user provider: no user row until someone signs in. */
-    public static class AccountProvider extends ContentProvider {
+    public static class AccountProvider extends HostProvider {
         static volatile boolean signedIn;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
@@ -98,26 +92,6 @@ public class LoginPromptTest {
                 cursor.addRow(new Object[]{"true", "Ann", "", "", "", "42", "86", "true", "0"});
             }
             return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 

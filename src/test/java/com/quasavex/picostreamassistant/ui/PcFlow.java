@@ -23,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** Helpers for the device-list and desktop-window tests: the PC side and the app's launches. */
 public final class PcFlow {
@@ -42,28 +41,9 @@ public final class PcFlow {
         return PssOperatorDelegate.getInstance().getSourceManager();
     }
 
-    /**
-     * Like AppHarness.waitFor (main looper idle, worker threads run), with up to 20 s for slow
-     * machines.
-     */
-    public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        throw new AssertionError("condition not reached in 20 s");
-    }
-
     /** Waits until the app holds the PC with the given id as current and connected. */
     public static void awaitConnected(String pcId) {
-        await(() -> {
+        AppHarness.waitFor(() -> {
             PeerDeviceInfo current = sources().getPssDataSource().getCurrentPcInfo();
             return current != null && current.getStateType() == PssConstants.ConnectStateType.Connected
                     && pcId.equals(current.getDeviceInfo().getId());
@@ -79,7 +59,7 @@ public final class PcFlow {
     /** The next activity the app started (the system would launch it). */
     public static Intent nextStarted() {
         Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(AppHarness.app()).getNextStartedActivity()) != null);
+        AppHarness.waitFor(() -> (started[0] = shadowOf(AppHarness.app()).getNextStartedActivity()) != null);
         return started[0];
     }
 
@@ -94,7 +74,7 @@ public final class PcFlow {
      */
     public static Button waitRow(RecyclerView list, String name, String buttonText) {
         Button[] found = new Button[1];
-        await(() -> {
+        AppHarness.waitFor(() -> {
             advance(20);
             for (int i = 0; i < list.getChildCount(); i++) {
                 View row = list.getChildAt(i);
@@ -112,7 +92,7 @@ public final class PcFlow {
 
     /** Connects the listed PC as its row button would. */
     public static void connect(String pcId) {
-        await(() -> peer(pcId) != null);
+        AppHarness.waitFor(() -> peer(pcId) != null);
         sources().connect(peer(pcId));
         awaitConnected(pcId);
     }
@@ -129,7 +109,7 @@ public final class PcFlow {
 
     /** Destroys the window as the system does once the app finished it. */
     public static void destroyWhenFinishing(ActivityController<DesktopActivity> window) {
-        await(() -> window.get().isFinishing());
+        AppHarness.waitFor(() -> window.get().isFinishing());
         window.pause().stop().destroy();
     }
 }

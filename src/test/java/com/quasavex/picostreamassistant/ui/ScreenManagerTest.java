@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 public class ScreenManagerTest {
     private static View row(RecyclerView screens, String name) {
         View[] found = new View[1];
-        PcFlow.await(() -> {
+        AppHarness.waitFor(() -> {
             PcFlow.advance(20);
             for (int i = 0; i < screens.getChildCount(); i++) {
                 TextView title = screens.getChildAt(i).findViewById(R.id.item_screen_name_tv);
@@ -67,13 +67,13 @@ public class ScreenManagerTest {
                 addable.performItemClick(null, i, 0);
             }
         }
-        PcFlow.await(() -> PcPeerModel.lastReceived("AddVirtualDisplayRequest") != null);
+        AppHarness.waitFor(() -> PcPeerModel.lastReceived("AddVirtualDisplayRequest") != null);
         ActivityController<DesktopActivity> virtual = PcFlow.launchDesktop();
 
         // The PC reports a second resolution for the virtual display; the user picks the other one.
         PcPeerModel.peerSetDisplayResolution("virtual-1", 1280, 720);
         PcPeerModel.setPcDisplayConnected("virtual-1", true);
-        PcFlow.await(() -> {
+        AppHarness.waitFor(() -> {
             PcFlow.advance(20);
             return row(screens, "Virtual Screen 1").findViewById(R.id.item_arrow_dropdown_iv).getVisibility()
                     == View.VISIBLE;
@@ -85,11 +85,11 @@ public class ScreenManagerTest {
                 resolutions.performItemClick(null, i, 0);
             }
         }
-        PcFlow.await(() -> PcFlow.sent("SetDisplayResolutionRequest", "virtual-1"));
+        AppHarness.waitFor(() -> PcFlow.sent("SetDisplayResolutionRequest", "virtual-1"));
         assertTrue(PcPeerModel.lastReceived("SetDisplayResolutionRequest").contains("\"width\":1920"));
 
         row(screens, "Virtual Screen 1").findViewById(R.id.item_screen_close_iv).performClick();
         PcFlow.destroyWhenFinishing(virtual);
-        PcFlow.await(() -> PcFlow.sent("CloseDisplayRequest", "virtual-1"));
+        AppHarness.waitFor(() -> PcFlow.sent("CloseDisplayRequest", "virtual-1"));
     }
 }

@@ -26,9 +26,9 @@ public class SplashConnectTest {
 
         AppHarness.startAssistant();
         PcPeerModel.addPcPeer("pc-first", "Zeta", "Windows 11", PcFlow.TCP, "10.3.9", null);
-        PcFlow.await(() -> PcFlow.sources().getPssDataSource().getPeerDeviceInfoList().size() == 1);
+        AppHarness.waitFor(() -> PcFlow.sources().getPssDataSource().getPeerDeviceInfoList().size() == 1);
         PcPeerModel.addPcPeer("pc-second", "Alpha", "Windows 11", PcFlow.TCP, "10.3.9", null);
-        PcFlow.await(() -> PcFlow.sources().getPssDataSource().getPeerDeviceInfoList().size() == 2);
+        AppHarness.waitFor(() -> PcFlow.sources().getPssDataSource().getPeerDeviceInfoList().size() == 2);
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(splash.isFinishing());

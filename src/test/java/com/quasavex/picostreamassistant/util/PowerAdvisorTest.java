@@ -62,7 +62,7 @@ public class PowerAdvisorTest {
         PssResult reason = new PssResult();
         reason.setCode(0);
         manager.disconnect(reason, manager.getPssDataSource().getCurrentPcInfo());
-        ServiceKit.await(() -> advisor.count() == 2);
+        AppHarness.waitFor(() -> advisor.count() == 2);
         assertEquals("com.quasavex.picostreamassistant:display:0", advisor.scenes.get(1));
         assertEquals(0, advisor.payloads.get(1).getInt("durationInSec"));
     }

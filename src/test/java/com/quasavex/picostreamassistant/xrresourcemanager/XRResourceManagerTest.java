@@ -62,7 +62,7 @@ public class XRResourceManagerTest {
         resources.handleResWarningCallback(17, parcel(new TotalGpuLoadData(70)));
         resources.handleResWarningCallback(17, parcel(new TotalGpuLoadData(75)));
         // the resource manager's 1 s check runs as (looper) time passes
-        ServiceKit.await(() -> {
+        AppHarness.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             return PcPeerModel.lastReceived("ChangeDisplayStreamingParamRequest") != null;
         });

@@ -3,8 +3,6 @@ package com.bytedance.pico.platform.sdk;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -22,6 +20,7 @@ import com.bytedance.pico.platform.server.IServerBroker;
 import com.bytedance.pico.platform.server.IServerCallback;
 import com.quasavex.picostreamassistant.AppHarness;
 
+import com.quasavex.picostreamassistant.HostProvider;
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
@@ -111,12 +110,7 @@ public final class MatrixHost {
     }
 
     /** Serves the tables set with table(); no table gives a null cursor, as a provider without data. */
-    public static class Table extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
+    public static class Table extends HostProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             Object[][] table = TABLES.get(uri.toString());
@@ -128,26 +122,6 @@ public final class MatrixHost {
                 cursor.addRow(table[i]);
             }
             return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 
