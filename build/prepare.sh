@@ -3,9 +3,10 @@
 #  1. unpack classes.jar and res/ of every AAR dependency (target/aar and target/aar-test, copied by
 #     maven-dependency-plugin)
 #  2. link all resources with Debian's aapt into target/resources.ap_ and generate the R classes
-#  3. build the native stand-ins (stubs/native) into target/native
-#  4. compile src/main/java/android/** against the vendor framework stand-in (stubs/framework)
-#  5. tell Robolectric where the manifest and the resource APK are
+#  3. generate the Java of the AIDL interfaces (src/main/aidl) with Debian's aidl
+#  4. build the native stand-ins (stubs/native) into target/native
+#  5. compile src/main/java/android/** against the vendor framework stand-in (stubs/framework)
+#  6. tell Robolectric where the manifest and the resource APK are
 # Usage: prepare.sh <target dir> <compile class path>
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -70,7 +71,12 @@ for root, _, files in os.walk(rdir):
     open(path, 'w').write(text)
 EOF
 
-# 3. native stand-ins
+# 3. AIDL interfaces
+adir=$target/generated-sources/aidl
+rm -rf "$adir" && mkdir -p "$adir"
+aidl --lang=java -I src/main/aidl -o "$adir" $(find src/main/aidl -name '*.aidl')
+
+# 4. native stand-ins
 jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
 mkdir -p "$target/native"
 for c in stubs/native/*.c; do
@@ -78,7 +84,7 @@ for c in stubs/native/*.c; do
   gcc -shared -fPIC -O1 -I"$jdk/include" -I"$jdk/include/linux" -o "$target/native/lib$(basename "$c" .c).so" "$c" -lpthread
 done
 
-# 4. android/** against the vendor framework stand-in
+# 5. android/** against the vendor framework stand-in
 vendor=$target/vendor-framework
 rm -rf "$vendor" && mkdir -p "$vendor"
 if [ -d stubs/framework ]; then
@@ -86,7 +92,7 @@ if [ -d stubs/framework ]; then
 fi
 javac -nowarn -encoding UTF-8 -source 17 -target 17 -cp "$vendor:$classpath" -d "$classes" $(find src/main/java/android -name '*.java')
 
-# 5. Robolectric
+# 6. Robolectric
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

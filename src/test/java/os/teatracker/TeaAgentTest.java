@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Message;
 
 import com.quasavex.picostreamassistant.AppHarness;
 import com.quasavex.picostreamassistant.R;
+import com.quasavex.picostreamassistant.service.ServiceKit;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -16,6 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import os.teatracker.standin.TeaTrackerService;
 
 @RunWith(RobolectricTestRunner.class)
 public class TeaAgentTest {
@@ -30,7 +35,7 @@ public class TeaAgentTest {
             TeaAgent.onEvent("event_" + i, new JSONObject().put("n", i));
         }
         AppHarness.waitFor(() -> !tea.mHandler.hasMessages(2) && tea.mHandler.mEventsCache.size() == 100);
-        FakeTeaService service = FakeTeaService.install(app);
+        TeaTrackerService service = ServiceKit.bindTeaService(app);
         TeaAgent.onEvent("event_106", new JSONObject().put("n", 106));
         AppHarness.waitFor(() -> service.first(101) != null);
 
@@ -49,7 +54,8 @@ public class TeaAgentTest {
         // Connected: a new event goes straight out on its own.
         TeaAgent.onEvent("event_107", null);
         AppHarness.waitFor(() -> service.count(101) == 2);
-        Bundle last = service.received.get(service.received.size() - 1).getData();
+        List<Message> received = service.received();
+        Bundle last = received.get(received.size() - 1).getData();
         assertEquals(1, last.getParcelableArrayList("key_data").size());
     }
 }

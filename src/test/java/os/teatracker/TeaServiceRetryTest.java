@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.quasavex.picostreamassistant.AppHarness;
 import com.quasavex.picostreamassistant.application.StreamingDesktopApplication;
+import com.quasavex.picostreamassistant.service.ServiceKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,29 +18,31 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
+import os.teatracker.standin.TeaTrackerService;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TeaServiceRetryTest.WithTeaService.class)
 public class TeaServiceRetryTest {
 
     /** The app on a headset where the tea tracker app is installed before it starts. */
     public static class WithTeaService extends StreamingDesktopApplication {
-        static FakeTeaService service;
+        static TeaTrackerService service;
 
         @Override
         public void onCreate() {
-            service = FakeTeaService.install(this);
+            service = ServiceKit.bindTeaService(this);
             super.onCreate();
         }
     }
 
     @Test
     public void lostTeaServiceIsBoundAgainAfterOneSecond() {
-        FakeTeaService service = WithTeaService.service;
+        TeaTrackerService service = WithTeaService.service;
         TeaServiceProxy proxy = TeaServiceProxy.InternalHolder.sTeaServiceProxy;
         AppHarness.waitFor(() -> service.count(102) == 1);
         assertTrue(proxy.isTeaServiceConnected());
 
-        proxy.onServiceDisconnected(FakeTeaService.COMPONENT);
+        proxy.onServiceDisconnected(TeaTrackerService.COMPONENT);
         assertFalse(proxy.isTeaServiceConnected());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999));
         AppHarness.settle(200);

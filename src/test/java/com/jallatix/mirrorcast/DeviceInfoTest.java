@@ -2,7 +2,7 @@ package com.jallatix.mirrorcast;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.os.Binder;
 import android.os.Parcel;
@@ -47,7 +47,7 @@ public class DeviceInfoTest {
             }
         });
 
-        assertTrue(remote instanceof IDeviceManager.Stub.Proxy);
+        assertFalse(remote instanceof IDeviceManager.Stub);
         assertArrayEquals(new DeviceInfo[] {phone, tablet}, remote.getDiscoveryList());
 
         JsonObject extra = JsonParser.parseString(new Gson().toJson(phone)).getAsJsonObject();

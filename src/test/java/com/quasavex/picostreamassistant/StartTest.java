@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.quasavex.picostreamassistant.application.StreamingDesktopApplication;
 import com.quasavex.picostreamassistant.receiver.BroadcastEventReceiver;
 import com.quasavex.picostreamassistant.service.AssistantService;
 import com.quasavex.picostreamassistant.ui.AvailableDeviceFragment;
@@ -41,7 +42,13 @@ public class StartTest {
         // The headset's device service and the assistant service run (the destroy path needs them).
         AppHarness.startAssistant();
         shadowOf(AppHarness.app()).clearStartedServices();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // The manifest's Application runs, and its launcher activity is the main screen.
+        assertTrue(AppHarness.app() instanceof StreamingDesktopApplication);
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(AppHarness.app().getPackageName());
+        assertEquals(MainActivity.class.getName(), AppHarness.app().getPackageManager()
+                .queryIntentActivities(main, 0).get(0).activityInfo.name);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main).setup();
         MainActivity activity = controller.get();
 
         FragmentManager fragments = activity.getSupportFragmentManager();

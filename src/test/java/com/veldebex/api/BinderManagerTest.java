@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.cyvarel.api.app.VendorServices;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,35 +27,35 @@ public class BinderManagerTest {
 
     @Test
     public void engineLinkRetriesFiveTimesThenLinksOnNextInit() {
-        FakeEngine.Provider.install();
-        FakeEngine.Provider.notReady = 100;
+        FakeEngine.Provider provider = VendorServices.engineProvider();
+        provider.notReady = 100;
         ApiSDK.sContext = RuntimeEnvironment.getApplication();
         BinderManager manager = BinderManager.get();
 
         manager.initBinder();
-        assertEquals(1, FakeEngine.Provider.calls);
+        assertEquals(1, provider.calls);
         advance(499);
-        assertEquals(1, FakeEngine.Provider.calls);
+        assertEquals(1, provider.calls);
         advance(1);
-        assertEquals(2, FakeEngine.Provider.calls);
+        assertEquals(2, provider.calls);
         advance(5000);
-        assertEquals(6, FakeEngine.Provider.calls);
-        FakeEngine.Provider.notReady = 0;
+        assertEquals(6, provider.calls);
+        provider.notReady = 0;
         advance(1000);
-        assertEquals(6, FakeEngine.Provider.calls);
+        assertEquals(6, provider.calls);
         assertFalse(manager.isConnected());
 
         manager.initBinder();
         assertTrue(manager.isConnected());
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
-        assertEquals(pkg, FakeEngine.INSTANCE.connectPkg);
-        assertNotNull(FakeEngine.INSTANCE.business);
+        assertEquals(pkg, provider.engine.connectPkg);
+        assertNotNull(provider.engine.business);
 
         Bundle request = new Bundle();
         request.putInt(BundleKey.ACTION_CODE, Constants.ACTION_CODE_SEND_ACTION_EVENT);
         Bundle reply = manager.sendBundle2VeldeBex(request);
         assertEquals(1, reply.getInt("result"));
-        Bundle seen = FakeEngine.INSTANCE.received.get(0);
+        Bundle seen = provider.engine.received.get(0);
         assertEquals(Constants.ACTION_CODE_SEND_ACTION_EVENT, seen.getInt(BundleKey.ACTION_CODE));
         assertEquals(pkg, seen.getString(BundleKey.PACKAGE_NAME));
     }

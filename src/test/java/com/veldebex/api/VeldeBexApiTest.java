@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.cyvarel.api.app.VendorServices;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -21,12 +23,13 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class VeldeBexApiTest {
+    private static FakeEngine engine;
 
     @Before
     public void linkEngine() {
         ApiSDK.sContext = RuntimeEnvironment.getApplication();
         if (!BinderManager.get().isConnected()) {
-            FakeEngine.Provider.install();
+            engine = VendorServices.engineProvider().engine;
             BinderManager.get().initBinder();
         }
     }
@@ -59,11 +62,11 @@ public class VeldeBexApiTest {
         other.addAnimationListener(recorder(events));
         AnimationManager.get().addPanelAnimation(anim);
         AnimationManager.get().addPanelAnimation(other);
-        int sent = FakeEngine.INSTANCE.received.size();
+        int sent = engine.received.size();
 
         anim.start(3);
         anim.stop(3);
-        Bundle start = FakeEngine.INSTANCE.received.get(sent);
+        Bundle start = engine.received.get(sent);
         assertEquals(6, start.getInt("actionCode"));
         assertEquals("start", start.getString("subAction"));
         assertEquals(3, start.getInt("panelID"));
@@ -71,11 +74,11 @@ public class VeldeBexApiTest {
         assertEquals(Arrays.asList("41 start 3", "41 progress 3 50", "41 end 3"), events);
 
         anim.release();
-        Bundle release = FakeEngine.INSTANCE.received.get(sent + 2);
+        Bundle release = engine.received.get(sent + 2);
         assertEquals("release", release.getString("subAction"));
         assertEquals(0, release.getInt("panelID"));
-        FakeEngine.INSTANCE.callback("start", 41, 3, 0);
-        FakeEngine.INSTANCE.callback("stop", 42, 5, 100);
+        engine.callback("start", 41, 3, 0);
+        engine.callback("stop", 42, 5, 100);
         assertEquals(Arrays.asList("41 start 3", "41 progress 3 50", "41 end 3", "42 end 5"), events);
         other.release();
     }

@@ -59,7 +59,7 @@ public class ApiLayerManagerTest {
 
     @Before
     public void setUp() {
-        apiLayer = FakeApiLayer.install();
+        apiLayer = VendorServices.apiLayer();
     }
 
     @After

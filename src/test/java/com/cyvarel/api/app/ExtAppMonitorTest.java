@@ -23,7 +23,7 @@ public class ExtAppMonitorTest {
 
     @Test
     public void activityStartingReachesListenerOnItsHandlerThread() throws Exception {
-        FakeApiLayer apiLayer = FakeApiLayer.install();
+        FakeApiLayer apiLayer = VendorServices.apiLayer();
         HandlerThread thread = new HandlerThread("starting-listener");
         thread.start();
         List<String> seen = new CopyOnWriteArrayList<>();

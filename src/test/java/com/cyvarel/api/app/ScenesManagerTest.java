@@ -34,8 +34,8 @@ public class ScenesManagerTest {
 
     @Before
     public void setUp() {
-        apiLayer = FakeApiLayer.install();
-        scenes = FakeScenesManager.install(apiLayer);
+        apiLayer = VendorServices.apiLayer();
+        scenes = VendorServices.scenesManager(apiLayer);
     }
 
     @Test

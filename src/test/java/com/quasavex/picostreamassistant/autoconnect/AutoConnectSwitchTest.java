@@ -11,6 +11,7 @@ import android.provider.Settings;
 
 import com.bytedance.pico.matrix.proto.LoginUser;
 import com.jallatix.streaming.deviceservice.util.AppUtil;
+import com.quasavex.docker.standin.DockProvider;
 import com.quasavex.picostreamassistant.AppHarness;
 import com.quasavex.picostreamassistant.bean.ExitServiceMsg;
 import com.quasavex.picostreamassistant.service.AssistantService;
@@ -32,7 +33,7 @@ public class AutoConnectSwitchTest {
         ServiceKit.pico4s();
         ContentResolver resolver = AppHarness.app().getContentResolver();
         Settings.Global.putInt(resolver, SWITCH, 0);
-        ServiceKit.Dock dock = ServiceKit.installDock();
+        DockProvider dock = ServiceKit.installDock();
         AssistantService service = AppHarness.startAssistant().get();
         ActivityManager activityManager = AppHarness.app().getSystemService(ActivityManager.class);
 

@@ -7,6 +7,7 @@ import android.provider.Settings;
 
 import com.bytedance.pico.matrix.proto.LoginUser;
 import com.jallatix.streaming.standin.PcPeerModel;
+import com.quasavex.docker.standin.DockProvider;
 import com.quasavex.picostreamassistant.AppHarness;
 import com.quasavex.picostreamassistant.service.AssistantService;
 import com.quasavex.picostreamassistant.service.ServiceKit;
@@ -22,7 +23,7 @@ public class HmdAccountTest {
     public void loginAndLogoutReachThePcAsTokenAndToggleTheDockIcon() throws Exception {
         ServiceKit.pico4s();
         Settings.Global.putInt(AppHarness.app().getContentResolver(), "key_pc_link_auto_search", 1);
-        ServiceKit.Dock dock = ServiceKit.installDock();
+        DockProvider dock = ServiceKit.installDock();
         AssistantService service = AppHarness.startAssistant().get();
         AccountSource account = service.sourceManager.accountSource;
         ServiceKit.addPc("pc-1", null);

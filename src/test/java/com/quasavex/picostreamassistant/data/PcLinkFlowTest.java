@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import os.teatracker.standin.TeaTrackerService;
+
 /** J16: the PC link protocol, driven from the PC side through the peer stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PcLinkFlowTest {
@@ -27,7 +29,7 @@ public class PcLinkFlowTest {
     public void pcIsListedConnectedUpdatedAndDisconnectedFromEitherSide() throws Exception {
         AppHarness.startAssistant();
         ServiceKit.Posts posts = ServiceKit.recordPosts();
-        ServiceKit.TeaEvents tea = ServiceKit.bindTeaService();
+        TeaTrackerService tea = ServiceKit.bindTeaService();
         PssSourceManager manager = ServiceKit.manager();
         AppHarness.waitFor(() -> DataManager.getInstance().getUniversalInfo().getVrClientId() != null);
 
@@ -43,7 +45,7 @@ public class PcLinkFlowTest {
         assertEquals("d1", ServiceKit.waitForStarted(DesktopActivity.class).getStringExtra("pss_display_id"));
         assertFalse(manager.hasPendingPssMessage());
         assertNotNull(PcPeerModel.lastReceived("GetSteamVRStateRequest"));
-        tea.waitFor("start_link");
+        ServiceKit.waitForEvent(tea, "start_link");
 
         PcPeerModel.peerChangeConfig("{\"game\":{\"performancePanel\":true},\"connect\":{\"autoConnect\":false}}");
         AppHarness.waitFor(() -> !posts.of(PerformanceState.class).isEmpty());
@@ -61,7 +63,7 @@ public class PcLinkFlowTest {
                 .getJSONObject("external_device_info").getString("id"));
         assertTrue(manager.getDisplayManager().getDisplays().isEmpty());
         assertEquals(PssConstants.ConnectStateType.Idle, ServiceKit.pc("pc-1").getStateType());
-        tea.waitFor("end_link");
+        ServiceKit.waitForEvent(tea, "end_link");
 
         ServiceKit.connect(ServiceKit.pc("pc-1"));
         ServiceKit.waitForStarted(DesktopActivity.class);

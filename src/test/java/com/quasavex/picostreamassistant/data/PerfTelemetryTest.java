@@ -13,13 +13,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import os.teatracker.standin.TeaTrackerService;
+
 /** J23: stream statistics from the PC become telemetry, and panel data once the PC shows the panel. */
 @RunWith(RobolectricTestRunner.class)
 public class PerfTelemetryTest {
     @Test
     public void statsAreTrackedAndSentToThePcOnlyWhileItsPanelIsOn() throws Exception {
         AppHarness.startAssistant();
-        ServiceKit.TeaEvents tea = ServiceKit.bindTeaService();
+        TeaTrackerService tea = ServiceKit.bindTeaService();
         ServiceKit.addPc("pc-1", "{\"game\":{\"performancePanel\":false,\"refreshRate\":72}}");
         PcPeerModel.addPcDisplay("pc-1", "d1", "Main", 1920, 1080, 60, true);
         ServiceKit.connect(ServiceKit.pc("pc-1"));
@@ -27,13 +29,13 @@ public class PerfTelemetryTest {
         ServiceKit.startStreaming(ServiceKit.manager().getDisplayManager().getDisplay("d1"));
 
         PcPeerModel.emitStreamingStatistics();
-        tea.waitFor("performance_parameter");
+        ServiceKit.waitForEvent(tea, "performance_parameter");
         assertEquals("1920x1080", tea.last("performance_parameter").getString("resolution"));
         assertEquals(60, tea.last("performance_parameter").getInt("average_fps"));
         assertNull(PcPeerModel.lastReceived("UpdatePerformancePanelDataEvent"));
 
         PcPeerModel.peerChangeConfig("{\"game\":{\"performancePanel\":true}}");
-        tea.waitFor("show_performance_panel");
+        ServiceKit.waitForEvent(tea, "show_performance_panel");
         PcPeerModel.emitStreamingStatistics();
         AppHarness.waitFor(() -> PcPeerModel.lastReceived("UpdatePerformancePanelDataEvent") != null);
         String panel = PcPeerModel.lastReceived("UpdatePerformancePanelDataEvent");

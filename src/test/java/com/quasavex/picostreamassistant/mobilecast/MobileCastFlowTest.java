@@ -9,8 +9,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 import com.jallatix.mirrorcast.DeviceInfo;
-import com.jallatix.mirrorcast.IDeviceManager;
-import com.jallatix.mirrorcast.IDeviceManagerCallback;
+import com.jallatix.mirrorcast.standin.MirrorCastDeviceManager;
 import com.jallatix.streaming.picoconnecthmd.bean.content.PeerDeviceInfo;
 import com.jallatix.streaming.standin.PcPeerModel;
 import com.quasavex.picostreamassistant.AppHarness;
@@ -24,43 +23,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** J19: phones found by the mirror-cast app are listed, cast to and disconnected. */
 @RunWith(RobolectricTestRunner.class)
 public class MobileCastFlowTest {
-    /** The mirror-cast app's device manager, as its service hands it out. */
-    static final class MirrorCast extends IDeviceManager.Stub {
-        final List<DeviceInfo> phones = new ArrayList<>();
-        final List<String> disconnected = new ArrayList<>();
-        IDeviceManagerCallback callback;
-
-        @Override
-        public void registerCallback(String clientName, IDeviceManagerCallback callback) {
-            this.callback = callback;
-        }
-
-        @Override
-        public synchronized DeviceInfo[] getDiscoveryList() {
-            return phones.toArray(new DeviceInfo[0]);
-        }
-
-        @Override
-        public synchronized void disconnectDevice(String did) {
-            disconnected.add(did);
-        }
-    }
-
     @Test
     public void phonesAreListedCastToAndDisconnected() throws Exception {
-        MirrorCast mirrorCast = new MirrorCast();
-        mirrorCast.phones.add(new DeviceInfo("task-1", "", 0, 2, "phone-1", "Pixel", "", 0,
-                1000L, 0, 1L, 1080, 2400, 1, 0));
-        ComponentName service = new ComponentName("com.jallatix.mirrorcast",
-                "com.jallatix.mirrorcast.service.MirrorCastService");
-        shadowOf(AppHarness.app()).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent("com.jallatix.mirrorcast.ACTION_REGISTER_SERVICE").setComponent(service), service, mirrorCast);
+        MirrorCastDeviceManager mirrorCast = ServiceKit.installMirrorCast(List.of(new DeviceInfo("task-1", "", 0, 2,
+                "phone-1", "Pixel", "", 0, 1000L, 0, 1L, 1080, 2400, 1, 0)));
         // the rest of AppHarness.startAssistant, with the mirror-cast app installed
         shadowOf(AppHarness.app()).grantPermissions("com.ralrara.streaming.permission.ACCESS_STREAMING");
         shadowOf(AppHarness.app()).declareComponentUnbindable(new ComponentName("com.bytedance.pico.matrix",
@@ -76,7 +47,7 @@ public class MobileCastFlowTest {
         PeerDeviceInfo phone = manager.getMobileDevices().get(0);
         assertEquals("phone-1", phone.getDeviceInfo().getId());
         assertEquals("Android Phone", phone.getDeviceInfo().getOsType());
-        assertNotNull(mirrorCast.callback);
+        assertNotNull(mirrorCast.callback());
         AppHarness.waitFor(() -> posts.of(UpdateDeviceListMsg.class).stream()
                 .anyMatch(m -> m.getPeerDeviceInfoList().contains(phone)));
 
@@ -88,10 +59,10 @@ public class MobileCastFlowTest {
         assertEquals(2, sent.getLaunchFrom());
 
         manager.disconnect(null, phone);
-        AppHarness.waitFor(() -> mirrorCast.disconnected.contains("phone-1"));
+        AppHarness.waitFor(() -> mirrorCast.disconnected().contains("phone-1"));
 
         // the phone ends the cast: it leaves the list
-        mirrorCast.callback.onDeviceStatusChanged("phone-1", 3, null);
+        mirrorCast.callback().onDeviceStatusChanged("phone-1", 3, null);
         AppHarness.waitFor(() -> manager.getMobileDevices().isEmpty());
         assertTrue(manager.getPcDevices().isEmpty());
     }

@@ -2,22 +2,20 @@ package com.quasavex.picostreamassistant.service;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
-import android.os.Messenger;
 
 import com.google.gson.Gson;
+import com.jallatix.mirrorcast.DeviceInfo;
+import com.jallatix.mirrorcast.standin.MirrorCastDeviceManager;
 import com.jallatix.streaming.picoconnecthmd.bean.PssConstants;
 import com.jallatix.streaming.picoconnecthmd.bean.content.PeerDeviceInfo;
 import com.jallatix.streaming.picoconnecthmd.bean.display.DisplayInfo;
 import com.jallatix.streaming.standin.PcPeerModel;
+import com.quasavex.docker.standin.DockProvider;
 import com.quasavex.picostreamassistant.AppHarness;
-import com.quasavex.picostreamassistant.HostProvider;
 import com.quasavex.picostreamassistant.autoconnect.AutoConnectDispatcher;
 import com.quasavex.picostreamassistant.data.PssDataSource;
 import com.quasavex.picostreamassistant.data.PssSourceManager;
@@ -41,13 +39,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import os.teatracker.standin.TeaTrackerService;
+
 /**
  * Shared steps of the service-side tests: the PC side through PcPeerModel, what the app posts on
  * its EventBus, what its tracker delivers to the tea tracker service, and the headset model.
  */
 public final class ServiceKit {
-    private static final String TEA_ACTION = "os.teatracker.ACTION_TEA_TRACKER_SERVICE";
-
     private ServiceKit() {
     }
 
@@ -188,30 +186,9 @@ public final class ServiceKit {
         }
     }
 
-    /** The headset OS dock provider; records each show (true) / hide (false) of the app's icon. */
-    public static Dock installDock() {
-        return Robolectric.setupContentProvider(Dock.class, "com.quasavex.docker.provider");
-    }
-
-    public static final class Dock extends HostProvider {
-        private final List<Boolean> shown = new ArrayList<>();
-
-        @Override
-        public synchronized Bundle call(String method, String arg, Bundle extras) {
-            if ("update_docker_icon".equals(method)) {
-                shown.add(extras.getBoolean("show"));
-            }
-            return null;
-        }
-
-        public synchronized List<Boolean> shown() {
-            return new ArrayList<>(shown);
-        }
-
-        /** The last icon state asked for, or null if none was. */
-        public synchronized Boolean last() {
-            return shown.isEmpty() ? null : shown.get(shown.size() - 1);
-        }
+    /** Installs the headset OS dock provider stand-in; it records each show / hide of the app's icon. */
+    public static DockProvider installDock() {
+        return Robolectric.setupContentProvider(DockProvider.class, DockProvider.AUTHORITY);
     }
 
     /** Records every message posted on the app's EventBus from now on. */
@@ -235,52 +212,39 @@ public final class ServiceKit {
     }
 
     /**
-     * A tea tracker service, found by its action and bound through Robolectric; records the events
-     * the app's tracker delivers (the tracker binds on its next event and then sends its cache).
+     * Installs the tea tracker service stand-in, found by its action and bound through Robolectric;
+     * it records what the app's tracker delivers (the tracker binds on its next event and then sends
+     * its cache).
      */
-    public static TeaEvents bindTeaService() {
-        ComponentName service = new ComponentName("os.teatracker.service", "os.teatracker.service.TeaService");
-        shadowOf(AppHarness.app().getPackageManager()).addServiceIfNotPresent(service);
-        shadowOf(AppHarness.app().getPackageManager()).addIntentFilterForService(service, new IntentFilter(TEA_ACTION));
-        TeaEvents events = new TeaEvents();
-        shadowOf(AppHarness.app()).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(TEA_ACTION).setPackage(service.getPackageName()), service,
-                new Messenger(events).getBinder());
-        return events;
+    public static TeaTrackerService bindTeaService() {
+        return bindTeaService(AppHarness.app());
     }
 
-    public static final class TeaEvents extends Handler {
-        private final List<String> names = new ArrayList<>();
-        private final List<JSONObject> params = new ArrayList<>();
+    /** The same, for an app that installs it in its own onCreate. */
+    public static TeaTrackerService bindTeaService(Application app) {
+        ComponentName service = TeaTrackerService.COMPONENT;
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(service);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(service, new IntentFilter(TeaTrackerService.ACTION));
+        TeaTrackerService tea = new TeaTrackerService();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(TeaTrackerService.ACTION).setPackage(service.getPackageName()), service, tea.getBinder());
+        return tea;
+    }
 
-        TeaEvents() {
-            super(Looper.getMainLooper());
-        }
+    /** Waits until the tea tracker service got an event of that name. */
+    public static void waitForEvent(TeaTrackerService tea, String name) {
+        AppHarness.waitFor(() -> tea.names().contains(name));
+    }
 
-        @Override
-        public void handleMessage(Message msg) {
-            if (msg.what != 101) {
-                return;
-            }
-            for (Bundle event : msg.getData().<Bundle>getParcelableArrayList("key_data")) {
-                names.add(event.getString("key_event"));
-                String json = event.getString("key_params");
-                params.add(json == null ? new JSONObject() : json(json));
-            }
-        }
-
-        public List<String> names() {
-            return new ArrayList<>(names);
-        }
-
-        /** The params of the last delivered event of that name, or null. */
-        public JSONObject last(String name) {
-            int index = names.lastIndexOf(name);
-            return index < 0 ? null : params.get(index);
-        }
-
-        public void waitFor(String name) {
-            AppHarness.waitFor(() -> names.contains(name));
-        }
+    /**
+     * Installs the mirror-cast app's service with a device manager stand-in that reports these
+     * phones as discovered.
+     */
+    public static MirrorCastDeviceManager installMirrorCast(List<DeviceInfo> phones) {
+        MirrorCastDeviceManager manager = new MirrorCastDeviceManager(phones);
+        ComponentName service = new ComponentName(MirrorCastDeviceManager.PACKAGE, MirrorCastDeviceManager.SERVICE);
+        shadowOf(AppHarness.app()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(MirrorCastDeviceManager.ACTION).setComponent(service), service, manager);
+        return manager;
     }
 }

@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 
+import os.teatracker.standin.TeaTrackerService;
+
 /** State rules of the PC VR runtime on the headset side. */
 @RunWith(RobolectricTestRunner.class)
 public class SteamVRManagerTest {
@@ -49,7 +51,7 @@ public class SteamVRManagerTest {
 
     @Test
     public void aQuitIsMarkedOnceAndOnlyAQuitToAnIdleRuntimeReturnsToTheDisplays() {
-        ServiceKit.TeaEvents tea = ServiceKit.bindTeaService();
+        TeaTrackerService tea = ServiceKit.bindTeaService();
         steamVr.handleSteamVRState(SteamVRState.Streaming);
         steamVr.stopSteamVR();
         steamVr.handleSteamVRState(SteamVRState.Stopping);

@@ -21,13 +21,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import os.teatracker.standin.TeaTrackerService;
+
 /** J17: PC VR runtime streaming, from the launch on the PC back to the desktop windows. */
 @RunWith(RobolectricTestRunner.class)
 public class SteamVrStreamingFlowTest {
     @Test
     public void launchEndsTheDesktopStreamsStreamsAndQuitsBackToTheDisplays() {
         AppHarness.startAssistant();
-        ServiceKit.TeaEvents tea = ServiceKit.bindTeaService();
+        TeaTrackerService tea = ServiceKit.bindTeaService();
         PssSourceManager manager = ServiceKit.manager();
         SteamVRManager steamVr = manager.getSteamVRManager();
         ServiceKit.addPc("pc-1", null);
@@ -54,13 +56,13 @@ public class SteamVrStreamingFlowTest {
         assertNotNull(manager.getPssMessageByType(PssMessage.Type.StartDisplayStreaming));
 
         PcPeerModel.steamVrApp("app-1", "Game", 1);
-        tea.waitFor("start_stream_vr_game");
+        ServiceKit.waitForEvent(tea, "start_stream_vr_game");
 
         // dock entry while streaming: the runtime stops and the desktop window comes back
         PssOperatorDelegate.getInstance().handleSplashDisplayActivity();
         AppHarness.waitFor(() -> steamVr.getCurSteamVRStateFromLocal() == SteamVRState.Connected);
         assertEquals("d1", ServiceKit.waitForStarted(DesktopActivity.class).getStringExtra("pss_display_id"));
         assertNull(manager.getPssMessageByType(PssMessage.Type.StartDisplayStreaming));
-        tea.waitFor("quit_steamvr");
+        ServiceKit.waitForEvent(tea, "quit_steamvr");
     }
 }

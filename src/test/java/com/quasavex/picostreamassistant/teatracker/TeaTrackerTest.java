@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import os.teatracker.standin.TeaTrackerService;
+
 /** Telemetry: events reach the tracker service; the builders that sum up a link and a desktop stream. */
 @RunWith(RobolectricTestRunner.class)
 public class TeaTrackerTest {
@@ -33,10 +35,10 @@ public class TeaTrackerTest {
 
     @Test
     public void aConnectClickReachesTheTrackerServiceAsANewAutoConnection() throws Exception {
-        ServiceKit.TeaEvents tea = ServiceKit.bindTeaService();
+        TeaTrackerService tea = ServiceKit.bindTeaService();
         info.setConnectionId("earlier");
         TeaTrackerManager.getInstance().buildAndSendClickMark(Constants.LinkType.AutoApp);
-        tea.waitFor("click_link_computer");
+        ServiceKit.waitForEvent(tea, "click_link_computer");
         JSONObject click = tea.last("click_link_computer");
         assertEquals("auto", click.getString("link_type"));
         assertEquals("app", click.getString("auto_type"));

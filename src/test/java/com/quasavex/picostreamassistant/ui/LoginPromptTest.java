@@ -7,17 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.bytedance.pico.matrix.standin.MatrixProvider;
+import com.bytedance.pico.platform.sdk.MatrixHost;
 import com.quasavex.picostreamassistant.AppHarness;
-import com.quasavex.picostreamassistant.HostProvider;
 import com.quasavex.picostreamassistant.R;
 import com.quasavex.picostreamassistant.bean.DialogMsg;
 
@@ -39,10 +36,9 @@ public class LoginPromptTest {
     @Test
     public void promptComesOnlyOnceTheAccountSdkIsUpAndLeadsToTheSignIn() {
         // The headset has the account app; nobody is signed in.
-        PackageInfo matrix = new PackageInfo();
-        matrix.packageName = "com.bytedance.pico.matrix";
-        shadowOf(AppHarness.app().getPackageManager()).installPackage(matrix);
-        Robolectric.setupContentProvider(AccountProvider.class, "com.bytedance.pico.matrix.account");
+        MatrixHost.providers();
+        MatrixHost.install(MatrixHost.MATRIX, null);
+        MatrixProvider.table(MatrixProvider.ACCOUNT + "user_info", MatrixProvider.USER_COLUMNS);
 
         // Before the service has started the account SDK: no prompt.
         ActivityController<MainActivity> early = Robolectric.buildActivity(MainActivity.class).setup();
@@ -71,28 +67,10 @@ public class LoginPromptTest {
         assertFalse(prompt.isShowing());
 
         // Once signed in, the next main screen does not ask.
-        AccountProvider.signedIn = true;
+        MatrixProvider.user(true, "42", "Ann", "uq-42");
         main.pause().stop().destroy();
         Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(1, loginDialogs().size());
-    }
-
-    /** The account app's user provider: no user row until someone signs in. */
-    public static class AccountProvider extends HostProvider {
-        static volatile boolean signedIn;
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            if (!"/user_info".equals(uri.getPath())) {
-                return null;
-            }
-            MatrixCursor cursor = new MatrixCursor(new String[]{"is_login", "name", "avatar_url", "email", "mobile",
-                    "uid", "countryCode", "hasPassword", "user_gender"});
-            if (signedIn) {
-                cursor.addRow(new Object[]{"true", "Ann", "", "", "", "42", "86", "true", "0"});
-            }
-            return cursor;
-        }
     }
 
     private static List<AlertDialog> loginDialogs() {

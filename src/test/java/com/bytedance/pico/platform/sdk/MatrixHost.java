@@ -6,71 +6,64 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
 
 import com.bytedance.pico.matrix.proto.LoginUser;
-import com.bytedance.pico.matrix.proto.Request;
 import com.bytedance.pico.matrix.proto.Response;
+import com.bytedance.pico.matrix.standin.MatrixProvider;
+import com.bytedance.pico.matrix.standin.MatrixServerBroker;
 import com.bytedance.pico.platform.sdk.ones.IBridge;
 import com.bytedance.pico.platform.sdk.ones.manager.SendCMDResultCallback;
 import com.bytedance.pico.platform.server.IServerBroker;
-import com.bytedance.pico.platform.server.IServerCallback;
 import com.quasavex.picostreamassistant.AppHarness;
 
-import com.quasavex.picostreamassistant.HostProvider;
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * The hosts the platform SDK talks to, stood up inside Robolectric: the matrix app (package with
- * meta-data, account and settings providers, the MatrixServer binder), the user center (package,
- * user-info provider) and a host bridge that records what the SDK tells it.
+ * The hosts the platform SDK talks to, stood up inside Robolectric: the platform app (package with
+ * meta-data, its providers and MatrixServer binder, stand-ins in com.bytedance.pico.matrix.standin),
+ * the user center (user-info provider) and a host bridge that records what the SDK tells it.
  */
 public final class MatrixHost {
     public static final String MATRIX = "com.bytedance.pico.matrix";
-    public static final String ACCOUNT = "content://com.bytedance.pico.matrix.account/";
     public static final String USER_CENTER_INFO = "content://com.quasavex.vrusercenter.userinfo/user_info";
-    public static final String SETTINGS = "content://com.bytedance.pico.matrix.sdk.settings.provider/get_settings_config";
-    public static final String[] USER_COLUMNS = {"is_login", "name", "avatar_url", "email", "mobile",
-            "uid", "countryCode", "hasPassword", "user_gender", "unique_id", "platform_info", "business_user_info"};
-
-    private static final Map<String, Object[][]> TABLES = new ConcurrentHashMap<>();
+    private static final ComponentName SERVER = new ComponentName(MATRIX, "com.bytedance.pico.matrix.server.MatrixServer");
 
     private MatrixHost() {
     }
 
-    /** Registers the providers of the matrix app and the user center; their tables start empty. */
+    /**
+     * Installs the platform app for a run: its package (without broadcast authorization or the
+     * intent service, which the stand-in has not), its providers holding a signed-in user, and its
+     * MatrixServer bind routed to a new broker, which is returned.
+     */
+    public static MatrixServerBroker installApp() {
+        providers();
+        Bundle meta = new Bundle();
+        meta.putInt("broadcast_authorize", 0);
+        meta.putInt("matrix_intent_service_feature", 0);
+        install(MATRIX, meta);
+        MatrixProvider.user(true, "10001", "Pico", "uq-10001");
+        MatrixProvider.table(MatrixProvider.ACCOUNT + "x-tt-token-map", new String[]{"x-tt-token-map"},
+                new Object[]{"{\"x-tt-token\":\"tok-10001\"}"});
+        return bindServer();
+    }
+
+    /** Registers the providers of the platform app and the user center; their tables start empty. */
     public static void providers() {
-        TABLES.clear();
-        for (String uri : new String[]{ACCOUNT, USER_CENTER_INFO, SETTINGS}) {
-            Robolectric.setupContentProvider(Table.class, Uri.parse(uri).getAuthority());
+        MatrixProvider.clear();
+        for (String uri : new String[]{MatrixProvider.ACCOUNT, USER_CENTER_INFO, MatrixProvider.SETTINGS}) {
+            Robolectric.setupContentProvider(MatrixProvider.class, Uri.parse(uri).getAuthority());
         }
-    }
-
-    /** What a provider answers for uri: one row per array, under the given columns. */
-    public static void table(String uri, String[] columns, Object[]... rows) {
-        Object[][] table = new Object[rows.length + 1][];
-        table[0] = columns;
-        System.arraycopy(rows, 0, table, 1, rows.length);
-        TABLES.put(uri, table);
-    }
-
-    /** The matrix account provider's user_info row. */
-    public static void user(boolean login, String uid, String name, String uniqueId) {
-        table(ACCOUNT + "user_info", USER_COLUMNS, new Object[]{String.valueOf(login), name, "", "",
-                "", uid, "86", "true", "1", uniqueId, "", ""});
     }
 
     /** Installs a package holding the given permissions. */
@@ -86,19 +79,17 @@ public final class MatrixHost {
         shadowOf(AppHarness.app().getPackageManager()).installPackage(info);
     }
 
-    /** Routes the SDK's bind of com.bytedance.pico.matrix/.server.MatrixServer to a new server. */
-    public static Server bindServer() {
-        ComponentName name = new ComponentName(MATRIX, "com.bytedance.pico.matrix.server.MatrixServer");
-        Server server = new Server();
+    /** Routes the SDK's bind of com.bytedance.pico.matrix/.server.MatrixServer to a new broker. */
+    public static MatrixServerBroker bindServer() {
+        MatrixServerBroker server = new MatrixServerBroker();
         shadowOf(AppHarness.app()).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent().setComponent(name), name, server);
+                new Intent().setComponent(SERVER), SERVER, server);
         return server;
     }
 
-    /** Binds of MatrixServer fail, as on a headset without the matrix app. */
+    /** Binds of MatrixServer fail, as on a headset without the platform app. */
     public static void refuseServer() {
-        shadowOf(AppHarness.app()).declareComponentUnbindable(
-                new ComponentName(MATRIX, "com.bytedance.pico.matrix.server.MatrixServer"));
+        shadowOf(AppHarness.app()).declareComponentUnbindable(SERVER);
     }
 
     public static <T> T take(BlockingQueue<T> queue, long ms) {
@@ -106,68 +97,6 @@ public final class MatrixHost {
             return queue.poll(ms, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
-        }
-    }
-
-    /** Serves the tables set with table(); no table gives a null cursor, as a provider without data. */
-    public static class Table extends HostProvider {
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            Object[][] table = TABLES.get(uri.toString());
-            if (table == null) {
-                return null;
-            }
-            MatrixCursor cursor = new MatrixCursor((String[]) table[0]);
-            for (int i = 1; i < table.length; i++) {
-                cursor.addRow(table[i]);
-            }
-            return cursor;
-        }
-    }
-
-    /** The matrix service: records each command; the test answers it or not. */
-    public static final class Server extends IServerBroker.Stub {
-        public final BlockingQueue<Call> calls = new LinkedBlockingQueue<>();
-        public volatile String callbackId;
-        public volatile IServerCallback callback;
-
-        @Override
-        public void invokeAsyn(int cmd, byte[] message, IServerCallback serverCallback) {
-            try {
-                calls.add(new Call(cmd, Request.ADAPTER.decode(message), serverCallback));
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        }
-
-        @Override
-        public void registerServerCallback(String id, IServerCallback serverCallback) {
-            callbackId = id;
-            callback = serverCallback;
-        }
-
-        public Call next() {
-            return take(calls, 5000);
-        }
-    }
-
-    public static final class Call {
-        public final int cmd;
-        public final Request request;
-        private final IServerCallback callback;
-
-        Call(int cmd, Request request, IServerCallback callback) {
-            this.cmd = cmd;
-            this.request = request;
-            this.callback = callback;
-        }
-
-        public void reply(byte[] data) throws Exception {
-            callback.onResult(cmd, data);
-        }
-
-        public void reply(Response response) throws Exception {
-            reply(response.encode());
         }
     }
 

@@ -35,7 +35,7 @@ public class ExtPanelWrapperTest {
 
     @Before
     public void setUp() {
-        shell = FakeNativeShell.install();
+        shell = VendorServices.nativeShell();
         // Frames run one per clock step instead of back to back.
         ShadowChoreographer.setPaused(true);
     }

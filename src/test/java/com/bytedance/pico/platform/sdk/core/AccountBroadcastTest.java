@@ -10,6 +10,7 @@ import android.content.pm.PermissionInfo;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.bytedance.pico.matrix.standin.MatrixProvider;
 import com.bytedance.pico.platform.sdk.MatrixHost;
 import com.bytedance.pico.platform.sdk.ones.MatrixOnesSdk;
 import com.quasavex.picostreamassistant.AppHarness;
@@ -43,7 +44,7 @@ public class AccountBroadcastTest {
         meta.putInt("broadcast_authorize", 1);
         MatrixHost.install(MatrixHost.MATRIX, meta, PERMISSION);
         MatrixHost.bindServer();
-        MatrixHost.user(true, "u1", "Ann", "uq-1");
+        MatrixProvider.user(true, "u1", "Ann", "uq-1");
         MatrixHost.Bridge bridge = new MatrixHost.Bridge();
         MatrixOnesSdk.INSTANCE.init(AppHarness.app(), bridge);
         PendingIntent matrix = creator(0, MatrixHost.MATRIX);
@@ -58,9 +59,9 @@ public class AccountBroadcastTest {
         send(LOGIN, matrix);
         assertEquals(List.of("login:u1"), bridge.events);
 
-        MatrixHost.user(true, "u1", "Bob", "uq-1");
+        MatrixProvider.user(true, "u1", "Bob", "uq-1");
         send(UPDATE, null);
-        MatrixHost.user(false, "", "", "");
+        MatrixProvider.user(false, "", "", "");
         send(LOGOUT, other);
         assertEquals(List.of("login:u1", "update:Bob"), bridge.events);
         send(LOGOUT, matrix);
@@ -69,7 +70,7 @@ public class AccountBroadcastTest {
         send(UC + "resume", null); // while logged out the user center's pause means cancel
         send(UC + "pause", null);
         send(UC + "cancel", null);
-        MatrixHost.user(true, "u2", "Cy", "uq-2");
+        MatrixProvider.user(true, "u2", "Cy", "uq-2");
         send(UC + "login", null);
         assertEquals(List.of("login:u1", "update:Bob", "logout", "cancel", "cancel", "login:u2"), bridge.events);
     }

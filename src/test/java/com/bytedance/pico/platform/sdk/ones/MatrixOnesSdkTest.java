@@ -1,12 +1,14 @@
 package com.bytedance.pico.platform.sdk.ones;
 
-import static com.bytedance.pico.platform.sdk.MatrixHost.ACCOUNT;
+import static com.bytedance.pico.matrix.standin.MatrixProvider.ACCOUNT;
+import static com.bytedance.pico.matrix.standin.MatrixProvider.USER_COLUMNS;
 import static com.bytedance.pico.platform.sdk.MatrixHost.USER_CENTER_INFO;
-import static com.bytedance.pico.platform.sdk.MatrixHost.USER_COLUMNS;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.bytedance.pico.matrix.proto.LoginUser;
+import com.bytedance.pico.matrix.standin.MatrixProvider;
 import com.bytedance.pico.platform.sdk.MatrixHost;
 import com.bytedance.pico.platform.sdk.core.AccountManager;
 import com.bytedance.pico.platform.sdk.core.MatrixSdkResult;
@@ -17,24 +19,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.LockSupport;
 
-/** SDK init from the app's AccountSource on a headset with the matrix app: account from its providers. */
+/**
+ * SDK init from the app's AccountSource on a headset with the matrix app: account from its providers,
+ * then its logout and login broadcasts.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MatrixOnesSdkTest {
     @Test
     public void initReadsLoginFromMatrixProviders() {
-        MatrixHost.providers();
-        MatrixHost.install(MatrixHost.MATRIX, null);
-        MatrixHost.bindServer();
-        MatrixHost.table(ACCOUNT + "user_info", USER_COLUMNS, new Object[]{"true", "Ann", "a.png",
+        MatrixHost.installApp();
+        MatrixProvider.table(ACCOUNT + "user_info", USER_COLUMNS, new Object[]{"true", "Ann", "a.png",
                 "a@x", "123", "u1", "86", "true", "2", "",
                 "{\"douyin\":{\"is_bound\":true,\"platform_uid\":\"d1\"},\"qq\":{\"is_bound\":false}}",
                 "{\"corpName\":\"Corp\",\"corpId\":5}"});
-        MatrixHost.table(USER_CENTER_INFO, new String[]{"uniqid"}, new Object[]{"uc-7"});
-        MatrixHost.table(ACCOUNT + "x-tt-token-map", new String[]{"x-tt-token-map"},
+        MatrixProvider.table(USER_CENTER_INFO, new String[]{"uniqid"}, new Object[]{"uc-7"});
+        MatrixProvider.table(ACCOUNT + "x-tt-token-map", new String[]{"x-tt-token-map"},
                 new Object[]{"{\"x-tt-token\":\"tok1\"}"}, new Object[]{"not json"}, new Object[]{"{\"sess\":\"s2\"}"});
 
         AccountSource source = new AccountSource();
@@ -66,5 +71,16 @@ public class MatrixOnesSdkTest {
         assertEquals(-20012, AccountManager.INSTANCE.executeInBlockThread(1000, "t", false, () -> {
             throw new IllegalStateException("provider gone");
         }).getErrorCode());
+
+        // The platform app's logout and login broadcasts reach the AccountSource.
+        List<Boolean> updates = new CopyOnWriteArrayList<>();
+        source.setListener(info -> updates.add(info.isLoginFlag()));
+        MatrixProvider.logout(AppHarness.app());
+        AppHarness.waitFor(() -> updates.contains(false));
+        assertEquals("", source.getHmdAccount().getUserId());
+        assertFalse(MatrixOnesSdk.INSTANCE.isLogin());
+        MatrixProvider.login(AppHarness.app(), "u2", "Bo", "uq-2");
+        AppHarness.waitFor(() -> updates.contains(true));
+        assertEquals("u2", source.getHmdAccount().getUserId());
     }
 }

@@ -17,6 +17,7 @@ import com.bytedance.pico.matrix.proto.Request;
 import com.bytedance.pico.matrix.proto.Response;
 import com.bytedance.pico.matrix.proto.SdkAllConfig;
 import com.bytedance.pico.matrix.proto.SdkSendCmdConfig;
+import com.bytedance.pico.matrix.standin.MatrixProvider;
 import com.bytedance.pico.platform.sdk.MatrixHost;
 import com.android.internal.os.IResultReceiver;
 import com.bytedance.pico.platform.sdk.ones.MatrixOnesSdk;
@@ -46,7 +47,7 @@ public class IntentServiceRouteTest {
         SdkSendCmdConfig.Builder config = new SdkSendCmdConfig.Builder().isAllUseBind(false)
                 .minSupportIntentServiceVersion(1).sendCmdTimeout(3);
         config.useBindCmd.add(WS_SEND);
-        MatrixHost.table(MatrixHost.SETTINGS, new String[]{"sdk_all_config"},
+        MatrixProvider.table(MatrixProvider.SETTINGS, new String[]{"sdk_all_config"},
                 new Object[]{new SdkAllConfig.Builder().sdkSendCmdConfig(config.build()).build().encode()});
         MatrixHost.refuseServer();
         MatrixHost.Bridge bridge = new MatrixHost.Bridge();

@@ -11,6 +11,8 @@ import com.bytedance.pico.matrix.proto.MATRIX_CMD;
 import com.bytedance.pico.matrix.proto.Request;
 import com.bytedance.pico.matrix.proto.Response;
 import com.bytedance.pico.matrix.proto.SdkConfigItems;
+import com.bytedance.pico.matrix.standin.MatrixProvider;
+import com.bytedance.pico.matrix.standin.MatrixServerBroker;
 import com.bytedance.pico.platform.sdk.MatrixHost;
 import com.bytedance.pico.platform.sdk.ones.MatrixOnesSdk;
 import com.quasavex.picostreamassistant.AppHarness;
@@ -32,9 +34,9 @@ public class MatrixServerTest {
     public void commandsAndPushesGoThroughTheBinder() throws Exception {
         MatrixHost.providers();
         MatrixHost.install(MatrixHost.MATRIX, null);
-        MatrixHost.table(MatrixHost.SETTINGS, new String[]{"sdk_config_items"},
+        MatrixProvider.table(MatrixProvider.SETTINGS, new String[]{"sdk_config_items"},
                 new Object[]{new SdkConfigItems.Builder().isAllUseBind(true).sendCmdTimeout(3).build().encode()});
-        MatrixHost.Server server = MatrixHost.bindServer();
+        MatrixServerBroker server = MatrixHost.bindServer();
         MatrixHost.Bridge bridge = new MatrixHost.Bridge();
         MatrixOnesSdk.INSTANCE.init(AppHarness.app(), bridge);
         AppHarness.waitFor(() -> bridge.binds.get() == 1);
@@ -45,21 +47,22 @@ public class MatrixServerTest {
         Request request = new Request.Builder().cmd(cmd).sequenceId("s1").build();
         MatrixHost.Results results = new MatrixHost.Results();
         CmdManager.INSTANCE.sendCmd(cmd, request, results);
-        MatrixHost.Call call = server.next();
+        MatrixServerBroker.Call call = MatrixHost.take(server.calls, 5000);
         assertEquals(cmd, call.cmd);
-        assertEquals("s1", call.request.sequenceId);
         assertEquals("app-7", call.request.appKey); // filled from the bridge
-        Response response = new Response.Builder().cmd(cmd).statusCode(0).sequenceId("s1").errorMsg("ok").build();
-        call.reply(response);
-        assertEquals(response, results.next(5000));
+        Response response = results.next(5000); // the server's answer to this request, decoded
+        assertEquals(Integer.valueOf(cmd), response.cmd);
+        assertEquals(Integer.valueOf(0), response.statusCode);
+        assertEquals("s1", response.sequenceId);
 
+        server.holdReplies = true;
         cmd = MATRIX_CMD.CMD_GET_OPEN_USER_INFO.getValue();
         CmdManager.INSTANCE.sendCmd(cmd, request, results);
-        server.next().reply(new byte[]{0x0a, 0x05});
+        MatrixHost.take(server.calls, 5000).reply(new byte[]{0x0a, 0x05});
         assertEquals(Integer.valueOf(-20004), results.next(5000).statusCode);
 
         CmdManager.INSTANCE.sendCmd(cmd, request, results);
-        assertNotNull(server.next()); // never answered
+        assertNotNull(MatrixHost.take(server.calls, 5000)); // never answered
         assertEquals(Integer.valueOf(-20001), results.next(10000).statusCode);
 
         List<Response> first = new CopyOnWriteArrayList<>();

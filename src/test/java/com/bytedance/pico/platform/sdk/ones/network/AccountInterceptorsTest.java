@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.webkit.CookieManager;
 
+import com.bytedance.pico.matrix.standin.MatrixProvider;
 import com.bytedance.pico.platform.sdk.MatrixHost;
 import com.bytedance.pico.platform.sdk.ones.MatrixOnesSdk;
 import com.bytedance.pico.platform.sdk.ones.util.NetworkUtils;
@@ -49,8 +50,8 @@ public class AccountInterceptorsTest {
         MatrixHost.providers();
         MatrixHost.install(MatrixHost.MATRIX, null);
         MatrixHost.bindServer();
-        MatrixHost.user(true, "u1", "Ann", "uq-1");
-        MatrixHost.table(MatrixHost.ACCOUNT + "x-tt-token-map", new String[]{"x-tt-token-map"},
+        MatrixProvider.user(true, "u1", "Ann", "uq-1");
+        MatrixProvider.table(MatrixProvider.ACCOUNT + "x-tt-token-map", new String[]{"x-tt-token-map"},
                 new Object[]{"{\"x-tt-token\":\"tok1\"}"});
         MatrixHost.Bridge bridge = new MatrixHost.Bridge();
         bridge.tokenHosts.add("example.com");

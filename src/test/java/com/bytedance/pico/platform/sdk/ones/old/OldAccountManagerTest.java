@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.bytedance.pico.matrix.proto.LoginUser;
+import com.bytedance.pico.matrix.standin.MatrixProvider;
 import com.bytedance.pico.platform.sdk.MatrixHost;
 import com.bytedance.pico.platform.sdk.ones.MatrixOnesSdk;
 import com.bytedance.pico.platform.sdk.ones.util.NetworkUtils;
@@ -69,7 +70,7 @@ public class OldAccountManagerTest {
         answer = "{\"message\":\"success\",\"data\":{\"user_id_str\":\"9001\"}}";
         MatrixHost.providers();
         MatrixHost.refuseServer();
-        MatrixHost.table(USER_CENTER_INFO, new String[]{"uniqid", "x-tt-token"}, new Object[]{"uc-1", "tok-old"});
+        MatrixProvider.table(USER_CENTER_INFO, new String[]{"uniqid", "x-tt-token"}, new Object[]{"uc-1", "tok-old"});
         AccountSource source = new AccountSource();
         List<Boolean> updates = new CopyOnWriteArrayList<>();
         source.setListener(info -> updates.add(info.isLoginFlag()));

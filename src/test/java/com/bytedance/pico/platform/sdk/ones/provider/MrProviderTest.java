@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.bytedance.pico.matrix.proto.MATRIX_CMD;
+import com.bytedance.pico.matrix.standin.MatrixServerBroker;
 import com.bytedance.pico.platform.sdk.MatrixHost;
 import com.bytedance.pico.platform.sdk.ones.MatrixOnesSdk;
 import com.quasavex.picostreamassistant.AppHarness;
@@ -30,7 +31,7 @@ public class MrProviderTest {
     public void finishedDownloadDeletesMatrixTempFile() throws Exception {
         MatrixHost.providers();
         MatrixHost.install(MatrixHost.MATRIX, null);
-        MatrixHost.Server server = MatrixHost.bindServer();
+        MatrixServerBroker server = MatrixHost.bindServer();
         MatrixHost.Bridge bridge = new MatrixHost.Bridge();
         MatrixOnesSdk.INSTANCE.init(AppHarness.app(), bridge);
         AppHarness.waitFor(() -> bridge.binds.get() == 1);
@@ -46,7 +47,7 @@ public class MrProviderTest {
         assertTrue(cursor.moveToFirst());
         assertEquals("true", cursor.getString(cursor.getColumnIndex("received")));
 
-        MatrixHost.Call call = server.next();
+        MatrixServerBroker.Call call = MatrixHost.take(server.calls, 5000);
         assertEquals(MATRIX_CMD.CMD_MR_DELETE_TEMP_FILE.getValue(), call.cmd);
         assertEquals("s3", call.request.body.mrCommonLoadProgressRequest.seqId);
         assertEquals("app-7", call.request.appKey);

@@ -1,0 +1,3 @@
+package com.jallatix.mirrorcast;
+
+parcelable DeviceInfo;
