@@ -9,7 +9,7 @@
  * Class references are taken in JNI_OnLoad, where FindClass uses the class loader that loads the
  * library (Robolectric's sandbox loader under tests).
  */
-#include <jni.h>
+#include "standin_jni.h"
 
 static jclass g_service;
 static jclass g_model;
@@ -94,16 +94,6 @@ static const JNINativeMethod model_methods[] = {
     {"postEvent", "(IIIJ)V", (void *) post_event},
     {"nativeGetHmdBattery", "()I", (void *) get_hmd_battery},
 };
-
-static jclass global_class(JNIEnv *env, const char *name) {
-    jclass local = (*env)->FindClass(env, name);
-    if (local == NULL) {
-        return NULL;
-    }
-    jclass global = (jclass) (*env)->NewGlobalRef(env, local);
-    (*env)->DeleteLocalRef(env, local);
-    return global;
-}
 
 JNIEXPORT jint JNI_OnLoad(JavaVM *vm, void *reserved) {
     JNIEnv *env;

@@ -88,11 +88,7 @@ public class StartApp {
         System.setProperty("robolectric.bindRealServices", "true");
         app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
-        shadowOf(app).grantPermissions("com.ralrara.streaming.permission.ACCESS_STREAMING");
-        Intent usb = new Intent("android.hardware.usb.action.USB_STATE");
-        usb.putExtra("connected", settings.get("usb").getAsBoolean());
-        usb.putExtra("configured", settings.get("usb").getAsBoolean());
-        app.sendStickyBroadcast(usb);
+        AppHarness.deviceState(settings.get("usb").getAsBoolean());
         // The headset's other apps, and the PCs and phones around it.
         MatrixHost.installApp();
         ServiceKit.bindTeaService();
@@ -118,10 +114,7 @@ public class StartApp {
 
         String action = System.getProperty("start.action");
         if (action == null) {
-            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setPackage(app.getPackageName());
-            ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
-            activity(main.setClassName(app, launcher.activityInfo.name));
+            activity(AppHarness.launcherIntent());
         } else {
             service(new Intent(action).setPackage(app.getPackageName()));
         }

@@ -44,10 +44,8 @@ public class StartTest {
         shadowOf(AppHarness.app()).clearStartedServices();
         // The manifest's Application runs, and its launcher activity is the main screen.
         assertTrue(AppHarness.app() instanceof StreamingDesktopApplication);
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(AppHarness.app().getPackageName());
-        assertEquals(MainActivity.class.getName(), AppHarness.app().getPackageManager()
-                .queryIntentActivities(main, 0).get(0).activityInfo.name);
+        Intent main = AppHarness.launcherIntent();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main).setup();
         MainActivity activity = controller.get();
 
