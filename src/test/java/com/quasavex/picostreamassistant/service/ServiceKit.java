@@ -46,6 +46,8 @@ import os.teatracker.standin.TeaTrackerService;
  * its EventBus, what its tracker delivers to the tea tracker service, and the headset model.
  */
 public final class ServiceKit {
+    private static AssistantService standaloneService;
+
     private ServiceKit() {
     }
 
@@ -54,7 +56,8 @@ public final class ServiceKit {
      * SDK or phone casting: for rule tests. Its service is not started; screen on.
      */
     public static PssSourceManager standaloneManager() {
-        AssistantService service = Robolectric.buildService(AssistantService.class).get();
+        // The manager holds its service weakly, as the system holds the running one: keep it here.
+        AssistantService service = standaloneService = Robolectric.buildService(AssistantService.class).get();
         service.autoConnectDispatcher = new AutoConnectDispatcher(service);
         service.autoConnectDispatcher.init();
         PssSourceManager manager = new PssSourceManager(service);
