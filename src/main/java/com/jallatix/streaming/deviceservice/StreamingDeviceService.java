@@ -338,6 +338,7 @@ public class StreamingDeviceService extends Service {
     }
 
     public void onSetLogLevel(int logLevel) {
+        PicoLogUtils.setLogLevel(logLevel);
     }
 
     public void onTerminateActivity() {

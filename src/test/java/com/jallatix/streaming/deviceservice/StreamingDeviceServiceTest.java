@@ -25,6 +25,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.provider.Settings;
+import android.util.Log;
 
 import com.jallatix.streaming.standin.StreamingServerModel;
 import com.quasavex.picostreamassistant.AppHarness;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.util.ReflectionHelpers;
@@ -43,12 +45,15 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.lang.ref.WeakReference;
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 /** The device service as host of the native streaming server (D1-D4, D10-D13, D15, D18). */
 @RunWith(RobolectricTestRunner.class)
 public class StreamingDeviceServiceTest {
     private static final String PERMISSION = "com.ralrara.streaming.permission.ACCESS_STREAMING";
     private static final String AUTO_CONNECT = "picoconnect.ACTION_AUTO_CONNECT";
+    private static final String SET_LOG_LEVEL = "pico.intent.action.set_log_level";
 
     @Before
     public void resetServer() {
@@ -259,9 +264,37 @@ public class StreamingDeviceServiceTest {
         assertEquals(73, StreamingServerModel.queryHmdBattery());
     }
 
+    @Test
+    public void logLevelBroadcastSetsTheLowestPriorityTheServiceWrites() {
+        AppHarness.prepareDevice(false);
+        ServerHarness.start();
+        broadcast(new Intent(SET_LOG_LEVEL).putExtra("log_level", Log.WARN));
+        ShadowLog.clear();
+        sendUsbState(true, true);
+        ShadowSystemProperties.override("persist.pvr.display.type", "lcd_2160_12x");
+        AppHarness.app().getContentResolver().notifyChange(
+                Settings.Global.getUriFor("persist.pvr.display.type"), null);
+        AppHarness.waitFor(() -> !loggedPriorities().isEmpty());
+        assertEquals(Set.of(Log.ERROR), loggedPriorities());
+
+        broadcast(new Intent(SET_LOG_LEVEL).putExtra("log_level", Log.VERBOSE));
+        ShadowLog.clear();
+        broadcast(new Intent(SET_LOG_LEVEL).putExtra("log_level", 9)); // refused, logged at debug
+        sendUsbState(false, false);
+        assertEquals(Set.of(Log.DEBUG, Log.INFO), loggedPriorities());
+    }
+
     private static void sendUsbState(boolean connected, boolean configured) {
         broadcast(new Intent("android.hardware.usb.action.USB_STATE")
                 .putExtra("connected", connected).putExtra("configured", configured));
+    }
+
+    private static Set<Integer> loggedPriorities() {
+        Set<Integer> priorities = new HashSet<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("StreamingDeviceService")) {
+            priorities.add(item.type);
+        }
+        return priorities;
     }
 
     private static void broadcast(Intent intent) {

@@ -9,12 +9,12 @@ import android.os.Parcelable;
 import android.provider.Settings;
 import android.resourcemanager.BatCurrentWarningData;
 import android.resourcemanager.CpuLoadWarningData;
+import android.resourcemanager.Rm;
 import android.resourcemanager.SocTempWarningData;
 import android.resourcemanager.TotalGpuLoadData;
 
 import com.jallatix.streaming.standin.PcPeerModel;
 import com.quasavex.picostreamassistant.AppHarness;
-import com.quasavex.picostreamassistant.data.PssSourceManager;
 import com.quasavex.picostreamassistant.display.DisplayUtil;
 import com.quasavex.picostreamassistant.display.PssDisplay;
 import com.quasavex.picostreamassistant.service.PssOperatorDelegate;
@@ -33,9 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J24: resource warnings lower the frame rate of the desktop streams. The resource manager
- * stand-in raises no warnings and keeps no callback, so warnings enter at the app's own handler,
- * the one its registered callback forwards to.
+ * J24: resource warnings lower the frame rate of the desktop streams, and quiet restores it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class XRResourceManagerTest {
@@ -46,9 +44,8 @@ public class XRResourceManagerTest {
                 "{\"cpuLowFrameRate\":60,\"cpuFreeze\":80,\"gpuLowFrameRate\":60,\"gpuFreeze\":80,"
                         + "\"temperatureLowFrameRate\":80000,\"temperatureFreeze\":85000,\"currentLowFrameRate\":3500,"
                         + "\"currentFreeze\":3850,\"lowFrameRateCount\":2,\"lowFrameRatePeriod\":200,"
-                        + "\"freezeCount\":14,\"freezePeriod\":16000,\"normalPeriod\":60000}");
+                        + "\"freezeCount\":14,\"freezePeriod\":16000,\"normalPeriod\":3000}");
         AppHarness.startAssistant();
-        PssSourceManager manager = ServiceKit.manager();
         ServiceKit.addPc("pc-1", null);
         PcPeerModel.addPcDisplay("pc-1", "d1", "Main", 1920, 1080, 60, true);
         ServiceKit.connect(ServiceKit.pc("pc-1"));
@@ -58,20 +55,31 @@ public class XRResourceManagerTest {
         ServiceKit.waitForStarted(DesktopActivity.class);
         assertEquals(60, DisplayUtil.maxFrameRate());
 
-        XRResourceManager resources = manager.getDisplayManager().xrResourceManager;
-        resources.handleResWarningCallback(17, parcel(new TotalGpuLoadData(70)));
-        resources.handleResWarningCallback(17, parcel(new TotalGpuLoadData(75)));
+        // the headset's resource manager reports GPU loads over the registered threshold
+        Rm.report(17, new TotalGpuLoadData(70));
+        Rm.report(17, new TotalGpuLoadData(75));
+        awaitFrameRatesSent(List.of(30, 30));
+        assertEquals(30, DisplayUtil.maxFrameRate());
+
+        // loads under the thresholds are not reported; after the normal period the cap is lifted
+        Rm.report(17, new TotalGpuLoadData(40));
+        awaitFrameRatesSent(List.of(60, 60));
+    }
+
+    private static void awaitFrameRatesSent(List<Integer> rates) {
         // the resource manager's 1 s check runs as (looper) time passes
         AppHarness.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            return PcPeerModel.lastReceived("ChangeDisplayStreamingParamRequest") != null;
+            String request = PcPeerModel.lastReceived("ChangeDisplayStreamingParamRequest");
+            List<Integer> sent = new ArrayList<>();
+            if (request != null) {
+                JSONArray params = ServiceKit.json(request).optJSONArray("streaming_params");
+                for (int i = 0; i < params.length(); i++) {
+                    sent.add(params.optJSONObject(i).optInt("frame_rate"));
+                }
+            }
+            return sent.equals(rates);
         });
-        assertEquals(30, DisplayUtil.maxFrameRate());
-        JSONArray params = ServiceKit.json(PcPeerModel.lastReceived("ChangeDisplayStreamingParamRequest"))
-                .getJSONArray("streaming_params");
-        assertEquals(2, params.length());
-        assertEquals(30, params.getJSONObject(0).getInt("frame_rate"));
-        assertEquals(30, params.getJSONObject(1).getInt("frame_rate"));
     }
 
     @Test
