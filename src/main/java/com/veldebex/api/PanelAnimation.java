@@ -29,6 +29,7 @@ public class PanelAnimation {
      */
     public PanelAnimation(long animID) {
         this.mAnimID = animID;
+        AnimationManager.get().addPanelAnimation(this);
     }
 
 

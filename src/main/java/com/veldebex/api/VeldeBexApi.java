@@ -1,5 +1,6 @@
 package com.veldebex.api;
 
+import android.content.Context;
 import android.os.Bundle;
 
 /**
@@ -10,6 +11,14 @@ import android.os.Bundle;
 public final class VeldeBexApi {
 
     private VeldeBexApi() {
+    }
+
+    /**
+     * Keeps the caller's application context and starts the link with the engine.
+     */
+    public static void init(Context context) {
+        ApiSDK.sContext = context.getApplicationContext();
+        BinderManager.get().initBinder();
     }
 
     static void handleVeldeBexEvent(Bundle data) {

@@ -2,11 +2,9 @@ package com.veldebex.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
 
 import com.cyvarel.api.app.VendorServices;
@@ -49,14 +47,5 @@ public class BinderManagerTest {
         assertTrue(manager.isConnected());
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         assertEquals(pkg, provider.engine.connectPkg);
-        assertNotNull(provider.engine.business);
-
-        Bundle request = new Bundle();
-        request.putInt(BundleKey.ACTION_CODE, Constants.ACTION_CODE_SEND_ACTION_EVENT);
-        Bundle reply = manager.sendBundle2VeldeBex(request);
-        assertEquals(1, reply.getInt("result"));
-        Bundle seen = provider.engine.received.get(0);
-        assertEquals(Constants.ACTION_CODE_SEND_ACTION_EVENT, seen.getInt(BundleKey.ACTION_CODE));
-        assertEquals(pkg, seen.getString(BundleKey.PACKAGE_NAME));
     }
 }

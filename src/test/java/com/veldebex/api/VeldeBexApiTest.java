@@ -3,84 +3,94 @@ package com.veldebex.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 
 import com.cyvarel.api.app.VendorServices;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class VeldeBexApiTest {
-    private static FakeEngine engine;
-
-    @Before
-    public void linkEngine() {
-        ApiSDK.sContext = RuntimeEnvironment.getApplication();
-        if (!BinderManager.get().isConnected()) {
-            engine = VendorServices.engineProvider().engine;
-            BinderManager.get().initBinder();
-        }
-    }
-
-    private static PanelAnimation.AnimationListener recorder(List<String> out) {
+    private static PanelAnimation.AnimationListener recorder(String name, List<String> out) {
         return new PanelAnimation.AnimationListener() {
             @Override
             public void onAnimationStart(PanelAnimation anim, int panelID) {
-                out.add(anim.mAnimID + " start " + panelID);
+                out.add(name + " start " + panelID);
             }
 
             @Override
             public void onAnimationProgress(PanelAnimation anim, int panelID, int animPercent) {
-                out.add(anim.mAnimID + " progress " + panelID + " " + animPercent);
+                out.add(name + " progress " + panelID + " " + animPercent);
             }
 
             @Override
             public void onAnimationEnd(PanelAnimation anim, int panelID) {
-                out.add(anim.mAnimID + " end " + panelID);
+                out.add(name + " end " + panelID);
             }
         };
     }
 
     @Test
-    public void panelAnimationRunsOnEngineAndReportsBack() throws Exception {
+    public void startedLibraryRunsPanelAnimationsOnEngineAndSerializesEvents() throws Exception {
+        FakeEngine.Provider provider = VendorServices.engineProvider();
+        provider.notReady = 1;
+        VeldeBexApi.init(RuntimeEnvironment.getApplication());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(2, provider.calls);
+        FakeEngine engine = provider.engine;
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+
         List<String> events = new ArrayList<>();
         PanelAnimation anim = new PanelAnimation(41);
         PanelAnimation other = new PanelAnimation(42);
-        anim.addAnimationListener(recorder(events));
-        other.addAnimationListener(recorder(events));
-        AnimationManager.get().addPanelAnimation(anim);
-        AnimationManager.get().addPanelAnimation(other);
-        int sent = engine.received.size();
+        anim.addAnimationListener(recorder("41", events));
+        other.addAnimationListener(recorder("42", events));
 
         anim.start(3);
         anim.stop(3);
-        Bundle start = engine.received.get(sent);
+        Bundle start = engine.received.get(0);
         assertEquals(6, start.getInt("actionCode"));
         assertEquals("start", start.getString("subAction"));
         assertEquals(3, start.getInt("panelID"));
         assertEquals(41L, start.getLong("animID"));
+        assertEquals(pkg, start.getString("pkg"));
         assertEquals(Arrays.asList("41 start 3", "41 progress 3 50", "41 end 3"), events);
 
         anim.release();
-        Bundle release = engine.received.get(sent + 2);
+        Bundle release = engine.received.get(2);
         assertEquals("release", release.getString("subAction"));
         assertEquals(0, release.getInt("panelID"));
         engine.callback("start", 41, 3, 0);
         engine.callback("stop", 42, 5, 100);
         assertEquals(Arrays.asList("41 start 3", "41 progress 3 50", "41 end 3", "42 end 5"), events);
         other.release();
+
+        Uri uri = Uri.parse(new ActionEvent.Builder().action("open_panel")
+                .withParam("name", "desk")
+                .withParam("count", 3)
+                .withParam("on", true)
+                .build()
+                .serialize());
+        assertEquals("veldebex", uri.getScheme());
+        assertEquals(pkg, uri.getAuthority());
+        assertEquals("/open_panel", uri.getPath());
+        assertEquals("desk", uri.getQueryParameter("name"));
+        assertEquals("3", uri.getQueryParameter("count"));
+        assertEquals("true", uri.getQueryParameter("on"));
     }
 
     @Test
@@ -121,20 +131,7 @@ public class VeldeBexApiTest {
     }
 
     @Test
-    public void actionEventSerializesAsVeldeBexUri() {
-        String uri = new ActionEvent.Builder().action("open_panel")
-                .withParam("name", "desk")
-                .withParam("count", 3)
-                .withParam("on", true)
-                .build()
-                .serialize();
-        Uri parsed = Uri.parse(uri);
-        assertEquals("veldebex", parsed.getScheme());
-        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), parsed.getAuthority());
-        assertEquals("/open_panel", parsed.getPath());
-        assertEquals("desk", parsed.getQueryParameter("name"));
-        assertEquals("3", parsed.getQueryParameter("count"));
-        assertEquals("true", parsed.getQueryParameter("on"));
+    public void actionEventNeedsAnAction() {
         try {
             new ActionEvent.Builder().build();
             throw new AssertionError("an event without action was built");
