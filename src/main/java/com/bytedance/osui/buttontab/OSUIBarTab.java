@@ -28,7 +28,7 @@ public class OSUIBarTab extends OSUILinearLayout implements View.OnClickListener
     public int mTabTextSize;
     public ColorStateList mTabTextColor;
     public List<Integer> mButtonDrawables;
-    public int mTabBackgroundRes;
+    public int mTabBackgroundRes = -1;
     public int mTabMargin;
     public CharSequence[] mButtonTexts;
     public int mButtonStyle;
@@ -47,7 +47,6 @@ public class OSUIBarTab extends OSUILinearLayout implements View.OnClickListener
     public int mWidth = LayoutParams.WRAP_CONTENT;
     public int mHeight = LayoutParams.MATCH_PARENT;
 
-    // never assigned; the click callback is disabled
     private OnTabItemClickListener mOnTabItemClickListener;
 
     public OSUIBarTab(Context context) {
@@ -307,7 +306,7 @@ public class OSUIBarTab extends OSUILinearLayout implements View.OnClickListener
 
     private void setButtonActivatedInner(int position) {
         View newView = mButtons.get(position);
-        boolean callback = false;
+        boolean callback = mOnTabItemClickListener != null;
         // Selecting the tab that is already current changes nothing and exits early.
         if (newView == mActivableView) {
             if (callback) {
@@ -326,6 +325,7 @@ public class OSUIBarTab extends OSUILinearLayout implements View.OnClickListener
     }
 
     public void setOnTabItemClickListener(OnTabItemClickListener onTabItemClickListener) {
+        mOnTabItemClickListener = onTabItemClickListener;
     }
 
     @Override

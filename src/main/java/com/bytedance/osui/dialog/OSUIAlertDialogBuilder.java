@@ -122,6 +122,11 @@ public class OSUIAlertDialogBuilder extends BaseUIDialogBuilder<OSUIAlertDialogB
     @Override
     @NonNull
     public AlertDialog create() {
+        if (mCustomTitle == null && (mCustomTitleLeftButtonClickListener != null
+                || mCustomTitleRightButtonClickListener != null || mCustomTitleRightText != null
+                || mCustomTitleLeftDrawable != null || mCustomTitleRightDrawable != null)) {
+            setupCustomTitle();
+        }
         // apply() reads OSUIDialogType from the created dialog's context, so the dialog type
         // follows the dialog's theme.
         mAlertDialog = super.create();
@@ -130,8 +135,9 @@ public class OSUIAlertDialogBuilder extends BaseUIDialogBuilder<OSUIAlertDialogB
     }
 
     /**
-     * Inflates the default custom title layout and fills in the title (only if non-empty) and the
-     * icon. The layout is installed through setCustomTitle, so getButton can find it.
+     * Inflates the default custom title layout and fills in the title (only if non-empty), the
+     * icon and the buttons' text, drawables and click handlers. The layout is installed through
+     * setCustomTitle, so getButton can find it.
      */
     private void setupCustomTitle() {
         LayoutInflater inflater = LayoutInflater.from(mContext);
@@ -156,6 +162,17 @@ public class OSUIAlertDialogBuilder extends BaseUIDialogBuilder<OSUIAlertDialogB
 
         OSUIButton leftButton = customView.findViewById(R.id.title_left_button);
         OSUIButton rightButton = customView.findViewById(R.id.title_right_button);
+        if (mCustomTitleRightText != null) {
+            rightButton.setText(mCustomTitleRightText);
+        }
+        leftButton.setCompoundDrawablesWithIntrinsicBounds(mCustomTitleLeftDrawable, null, null, null);
+        rightButton.setCompoundDrawablesWithIntrinsicBounds(mCustomTitleRightDrawable, null, null, null);
+        if (mCustomTitleLeftButtonClickListener != null) {
+            leftButton.setOnClickListener(this::onCustomTitleLeftButtonClick);
+        }
+        if (mCustomTitleRightButtonClickListener != null) {
+            rightButton.setOnClickListener(this::onCustomTitleRightButtonClick);
+        }
         setCustomTitle(customView);
     }
 
@@ -220,10 +237,12 @@ public class OSUIAlertDialogBuilder extends BaseUIDialogBuilder<OSUIAlertDialogB
     }
 
     public OSUIAlertDialogBuilder setOnCustomTitleLeftButtonClickListener(OnCustomTitleLeftButtonClickListener listener) {
+        mCustomTitleLeftButtonClickListener = listener;
         return this;
     }
 
     public OSUIAlertDialogBuilder setOnCustomTitleRightButtonClickListener(OnCustomTitleRightButtonClickListener listener) {
+        mCustomTitleRightButtonClickListener = listener;
         return this;
     }
 

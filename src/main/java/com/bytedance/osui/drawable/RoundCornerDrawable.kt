@@ -29,7 +29,7 @@ import org.xmlpull.v1.XmlPullParserException
  * child tag sets the radius.
  */
 @RequiresApi(Build.VERSION_CODES.M)
-class RoundCornerDrawable(bg: Drawable): DrawableWrapper(bg), Animatable {
+class RoundCornerDrawable(bg: Drawable?): DrawableWrapper(bg), Animatable {
 
     @JvmField
     val clipPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -46,6 +46,9 @@ class RoundCornerDrawable(bg: Drawable): DrawableWrapper(bg), Animatable {
         clipPaint.style = Paint.Style.FILL
         clipPaint.isAntiAlias = true
     }
+
+    // Used when a drawable XML names this class; inflate() supplies the wrapped drawable.
+    constructor(): this(null)
 
     constructor(bg: Drawable, displayMetrics: DisplayMetrics): this(bg) {
         dm = displayMetrics

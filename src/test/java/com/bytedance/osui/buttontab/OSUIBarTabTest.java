@@ -20,7 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class OSUIBarTabTest {
@@ -65,6 +67,23 @@ public class OSUIBarTabTest {
         assertThrows(IndexOutOfBoundsException.class, () -> bar.setButtonActivated(-1));
         bar.setButtonActivated(0);
         assertTrue(bar.mButtons.get(0).isActivated());
+    }
+
+    @Test
+    public void tabClickCallsListener() {
+        OSUIBarTab bar = OSUITestViews.show(activity, bar(0, "Wired", "Wireless"));
+        List<Integer> clicks = new ArrayList<>();
+        bar.setOnTabItemClickListener((view, position) -> clicks.add(position));
+        bar.mButtons.get(1).performClick();
+        assertEquals(List.of(1), clicks);
+    }
+
+    @Test
+    public void tabsKeepTheirStyleBackgroundWithoutTabBackground() {
+        OSUIBarTab bar = new OSUIBarTab(activity, OSUITestViews.attrs(R.attr.osui_barTabItemStyle, "buttonStyle"));
+        bar.setTabGroupData(new CharSequence[] {"Wired", "Wireless"});
+        bar.setup();
+        assertNotNull(bar.mButtons.get(0).getBackground());
     }
 
     @Test

@@ -79,6 +79,26 @@ public class OSUIAlertDialogBuilderTest {
     }
 
     @Test
+    public void customTitleButtonsCallTheirListeners() {
+        List<String> clicks = new ArrayList<>();
+        OSUIAlertDialogBuilder builder = new OSUIAlertDialogBuilder(activity, R.style.OSUITheme_Dialog_Alert)
+                .setTitle("Switch PC")
+                .setOnCustomTitleRightButtonText("Connect")
+                .setOnCustomTitleRightButtonClickListener(d -> clicks.add("right"))
+                .setOnCustomTitleLeftButtonClickListener(d -> clicks.add("left"));
+        AlertDialog dialog = builder.create();
+        dialog.show();
+        OSUITestViews.idle();
+
+        TextView right = (TextView) builder.getButton(OSUIAlertDialogBuilder.TITLE_BUTTON_POSITIVE);
+        assertEquals("Connect", right.getText().toString());
+        assertSame(right, dialog.findViewById(R.id.title_right_button));
+        right.performClick();
+        builder.getButton(OSUIAlertDialogBuilder.TITLE_BUTTON_NEGATIVE).performClick();
+        assertEquals(List.of("right", "left"), clicks);
+    }
+
+    @Test
     public void buttonBarStacksReversedFullWidthAndUnstacksWhenWide() {
         OSUIButtonBarLayout bar = new OSUIButtonBarLayout(activity, attrs(R.attr.allowStacking, "true"));
         View[] buttons = new View[3];

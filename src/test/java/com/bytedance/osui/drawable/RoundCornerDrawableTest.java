@@ -12,15 +12,24 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 import android.util.DisplayMetrics;
+import android.util.Xml;
 
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.xmlpull.v1.XmlPullParser;
+
+import java.io.StringReader;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoundCornerDrawableTest {
     private final DisplayMetrics metrics = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
 
@@ -55,6 +64,29 @@ public class RoundCornerDrawableTest {
         assertNotSame(mask, drawable.maskBitmap);
         assertTrue(mask.isRecycled());
         assertEquals(80, drawable.maskBitmap.getHeight());
+    }
+
+    @Test
+    public void inflatesFromXmlNamingItsClass() throws Exception {
+        XmlPullParser parser = Xml.newPullParser();
+        parser.setInput(new StringReader("<com.bytedance.osui.drawable.RoundCornerDrawable>"
+                + "<corners/><color/></com.bytedance.osui.drawable.RoundCornerDrawable>"));
+        parser.next();
+        // Robolectric reads attributes only from compiled XML, so the elements' attributes come
+        // from one compiled set: the radius of <corners> and the color of the child <color>.
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.radius, "10px")
+                .addAttribute(android.R.attr.color, "#ffff0000")
+                .build();
+        RoundCornerDrawable round = (RoundCornerDrawable) Drawable.createFromXmlInner(
+                RuntimeEnvironment.getApplication().getResources(), parser, attrs, null);
+        assertEquals(10f, round.radius, 0f);
+
+        round.setBounds(0, 0, 100, 50);
+        Bitmap out = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888);
+        round.draw(new Canvas(out));
+        assertEquals(Color.RED, out.getPixel(50, 25));
+        assertEquals(0, Color.alpha(out.getPixel(0, 0)));
     }
 
     @Test
