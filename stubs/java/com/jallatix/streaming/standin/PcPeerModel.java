@@ -551,7 +551,7 @@ public final class PcPeerModel {
                 removed.add("display_info", display);
                 post("UpdateDisplayEvent", removed);
             } else {
-                display.addProperty("connected", false);
+                setPcDisplayConnected(id.getAsString(), false);
             }
             closed.add(id);
         }

@@ -3,6 +3,8 @@ package com.quasavex.picostreamassistant.ui;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.PixelFormat;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,10 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 /**
  * J13 (window mode): from the primary window's screen manager a virtual display is added (it opens
- * its own window), its resolution is changed on the PC, and it is closed again.
+ * its own window), its resolution is changed on the PC, and it is closed again; then a second
+ * monitor of the PC is opened, closed and opened again from there, and streams each time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenManagerTest {
@@ -46,12 +50,37 @@ public class ScreenManagerTest {
         return (ListView) shadowOf(AppHarness.app()).getLatestPopupWindow().getContentView();
     }
 
+    /** "+" in the screen manager, then the addable display with the given name. */
+    private static void pick(RecyclerView screens, String name) {
+        View add = screens.getChildAt(screens.getChildCount() - 1).findViewById(R.id.item_screen_add);
+        assertTrue(add.isEnabled());
+        add.performClick();
+        ListView addable = popupList();
+        for (int i = 0; i < addable.getCount(); i++) {
+            if (name.equals(((PssDisplay) addable.getItemAtPosition(i)).getDisplayInfo().getDisplayName())) {
+                addable.performItemClick(null, i, 0);
+            }
+        }
+    }
+
+    /** Opens the window the app asked for and waits until its display streams. */
+    private static ActivityController<DesktopActivity> openStreaming(String displayId) {
+        ActivityController<DesktopActivity> window = PcFlow.launchDesktop();
+        ShadowSurfaceView.FakeSurfaceHolder holder =
+                shadowOf((SurfaceView) window.get().findViewById(R.id.desktop_surface_view)).getFakeSurfaceHolder();
+        holder.getCallbacks().forEach(callback -> callback.surfaceCreated(holder));
+        holder.emitSurfaceChanged(PixelFormat.RGBA_8888, 1280, 1024);
+        AppHarness.waitFor(() -> PcPeerModel.isStreaming(displayId));
+        return window;
+    }
+
     @Test
-    public void addVirtualDisplayChangeItsResolutionAndCloseIt() {
+    public void addVirtualDisplayChangeItsResolutionCloseItAndReopenAHardwareDisplay() {
         PcFlow.headsetModel("A9210");
         AppHarness.startAssistant();
         PcPeerModel.addPcPeer("pc-1", "Studio PC", "Windows 11", PcFlow.TCP, "10.3.9", null);
         PcPeerModel.addPcDisplay("pc-1", "disp-1", "Monitor 1", 1920, 1080, 60, true);
+        PcPeerModel.addPcDisplay("pc-1", "side", "Side.Left", 1280, 1024, 60, false);
         PcFlow.connect("pc-1");
         ActivityController<DesktopActivity> primary = PcFlow.launchDesktop();
 
@@ -91,5 +120,14 @@ public class ScreenManagerTest {
         row(screens, "Virtual Screen 1").findViewById(R.id.item_screen_close_iv).performClick();
         PcFlow.destroyWhenFinishing(virtual);
         AppHarness.waitFor(() -> PcFlow.sent("CloseDisplayRequest", "virtual-1"));
+
+        // A second monitor is opened, closed from its row, and opened again: it streams again.
+        pick(screens, "Side.Left");
+        ActivityController<DesktopActivity> side = openStreaming("side");
+        row(screens, "SideLeft").findViewById(R.id.item_screen_close_iv).performClick();
+        PcFlow.destroyWhenFinishing(side);
+        AppHarness.waitFor(() -> PcFlow.sent("CloseDisplayRequest", "side"));
+        pick(screens, "Side.Left");
+        openStreaming("side");
     }
 }
