@@ -60,14 +60,8 @@ public class PanelAttributesTest {
         return last;
     }
 
-    @Test
-    public void parcelRoundTripKeepsEveryField() {
-        Binder token = new Binder();
-        PanelAttributes empty = new PanelAttributes();
-        empty.packageName = "";
-        empty.title = "";
-        PanelAttributes b = throughParcel(empty, sample(token));
-
+    /** The fields of sample(token) that both the parcel and the bundle carry. */
+    private static void assertSampleFields(PanelAttributes b, Binder token) {
         assertEquals(7, b.panelId);
         assertEquals(640, b.width);
         assertEquals(480, b.height);
@@ -76,21 +70,32 @@ public class PanelAttributesTest {
         assertEquals(2004, b.windowType);
         assertEquals(3, b.parentId);
         assertEquals(2052, b.flags);
-        assertEquals(5, b.displayId);
-        assertTrue(b.useSharedVd);
-        assertTrue(b.visible);
         assertEquals(2, b.shapeType);
-        assertEquals(1111L, b.createTime);
-        assertEquals(2222L, b.lastUserActiveTime);
         assertEquals("com.example.pkg", b.packageName);
         assertEquals("com.example.pkg.Panel", b.className);
         assertSame(token, b.token);
         assertTrue(b.composeWithDisplay);
-        assertEquals("v", b.extras.getString("k"));
         assertEquals("title", b.title);
-        assertFalse(b.isInterceptHomeKey);
         assertEquals(11, b.x);
         assertEquals(-22, b.y);
+    }
+
+    @Test
+    public void parcelRoundTripKeepsEveryField() {
+        Binder token = new Binder();
+        PanelAttributes empty = new PanelAttributes();
+        empty.packageName = "";
+        empty.title = "";
+        PanelAttributes b = throughParcel(empty, sample(token));
+
+        assertSampleFields(b, token);
+        assertEquals(5, b.displayId);
+        assertTrue(b.useSharedVd);
+        assertTrue(b.visible);
+        assertEquals(1111L, b.createTime);
+        assertEquals(2222L, b.lastUserActiveTime);
+        assertEquals("v", b.extras.getString("k"));
+        assertFalse(b.isInterceptHomeKey);
 
         // Absent optional fields: an empty package name and a null token read back as null,
         // while an empty title is kept.
@@ -112,23 +117,7 @@ public class PanelAttributesTest {
         assertEquals("com.example.pkg", bundle.getString("package_name"));
         assertSame(token, bundle.getBinder("callback"));
 
-        PanelAttributes b = PanelAttributes.generatePanelAttributes(bundle);
-        assertEquals(7, b.panelId);
-        assertEquals(640, b.width);
-        assertEquals(480, b.height);
-        assertEquals(320, b.density);
-        assertEquals(-10, b.subType);
-        assertEquals(2004, b.windowType);
-        assertEquals(3, b.parentId);
-        assertEquals(2052, b.flags);
-        assertEquals(2, b.shapeType);
-        assertEquals("com.example.pkg", b.packageName);
-        assertEquals("com.example.pkg.Panel", b.className);
-        assertSame(token, b.token);
-        assertTrue(b.composeWithDisplay);
-        assertEquals("title", b.title);
-        assertEquals(11, b.x);
-        assertEquals(-22, b.y);
+        assertSampleFields(PanelAttributes.generatePanelAttributes(bundle), token);
 
         // Missing keys fall back to the creation defaults.
         PanelAttributes d = PanelAttributes.generatePanelAttributes(new Bundle());

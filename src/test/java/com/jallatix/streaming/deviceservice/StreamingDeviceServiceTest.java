@@ -234,9 +234,7 @@ public class StreamingDeviceServiceTest {
         AppHarness.prepareDevice(false);
         ServerHarness.start();
 
-        ShadowSystemProperties.override("persist.pvr.display.type", "lcd_2160_120");
-        AppHarness.app().getContentResolver().notifyChange(
-                Settings.Global.getUriFor("persist.pvr.display.type"), null);
+        setDisplayType("lcd_2160_120");
         AppHarness.waitFor(() -> StreamingServerModel.getRefreshRate(ptr(STREAM)) == 120f);
     }
 
@@ -271,9 +269,7 @@ public class StreamingDeviceServiceTest {
         broadcast(new Intent(SET_LOG_LEVEL).putExtra("log_level", Log.WARN));
         ShadowLog.clear();
         sendUsbState(true, true);
-        ShadowSystemProperties.override("persist.pvr.display.type", "lcd_2160_12x");
-        AppHarness.app().getContentResolver().notifyChange(
-                Settings.Global.getUriFor("persist.pvr.display.type"), null);
+        setDisplayType("lcd_2160_12x"); // no refresh rate in it: an error line
         AppHarness.waitFor(() -> !loggedPriorities().isEmpty());
         assertEquals(Set.of(Log.ERROR), loggedPriorities());
 
@@ -287,6 +283,12 @@ public class StreamingDeviceServiceTest {
     private static void sendUsbState(boolean connected, boolean configured) {
         broadcast(new Intent("android.hardware.usb.action.USB_STATE")
                 .putExtra("connected", connected).putExtra("configured", configured));
+    }
+
+    private static void setDisplayType(String type) {
+        ShadowSystemProperties.override("persist.pvr.display.type", type);
+        AppHarness.app().getContentResolver().notifyChange(
+                Settings.Global.getUriFor("persist.pvr.display.type"), null);
     }
 
     private static Set<Integer> loggedPriorities() {

@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSurfaceView;
 
+import java.util.function.Predicate;
+
 /**
  * J13 (window mode): from the primary window's screen manager a virtual display is added (it opens
  * its own window), its resolution is changed on the PC, and it is closed again; then a second
@@ -50,17 +52,21 @@ public class ScreenManagerTest {
         return (ListView) shadowOf(AppHarness.app()).getLatestPopupWindow().getContentView();
     }
 
-    /** "+" in the screen manager, then the addable display with the given name. */
-    private static void pick(RecyclerView screens, String name) {
+    /** "+" in the screen manager, then the addable display that matches. */
+    private static void pick(RecyclerView screens, Predicate<PssDisplay> which) {
         View add = screens.getChildAt(screens.getChildCount() - 1).findViewById(R.id.item_screen_add);
         assertTrue(add.isEnabled());
         add.performClick();
         ListView addable = popupList();
         for (int i = 0; i < addable.getCount(); i++) {
-            if (name.equals(((PssDisplay) addable.getItemAtPosition(i)).getDisplayInfo().getDisplayName())) {
+            if (which.test((PssDisplay) addable.getItemAtPosition(i))) {
                 addable.performItemClick(null, i, 0);
             }
         }
+    }
+
+    private static Predicate<PssDisplay> named(String name) {
+        return display -> name.equals(display.getDisplayInfo().getDisplayName());
     }
 
     /** Opens the window the app asked for and waits until its display streams. */
@@ -87,15 +93,7 @@ public class ScreenManagerTest {
         primary.get().findViewById(R.id.desktop_toolbar_screen_manager_btn).performClick();
         RecyclerView screens = primary.get().findViewById(R.id.desktop_screen_manager_recycler_view);
         row(screens, "Monitor 1");
-        View add = screens.getChildAt(screens.getChildCount() - 1).findViewById(R.id.item_screen_add);
-        assertTrue(add.isEnabled());
-        add.performClick();
-        ListView addable = popupList();
-        for (int i = 0; i < addable.getCount(); i++) {
-            if (((PssDisplay) addable.getItemAtPosition(i)).isPlaceHolder()) {
-                addable.performItemClick(null, i, 0);
-            }
-        }
+        pick(screens, PssDisplay::isPlaceHolder);
         AppHarness.waitFor(() -> PcPeerModel.lastReceived("AddVirtualDisplayRequest") != null);
         ActivityController<DesktopActivity> virtual = PcFlow.launchDesktop();
 
@@ -122,12 +120,12 @@ public class ScreenManagerTest {
         AppHarness.waitFor(() -> PcFlow.sent("CloseDisplayRequest", "virtual-1"));
 
         // A second monitor is opened, closed from its row, and opened again: it streams again.
-        pick(screens, "Side.Left");
+        pick(screens, named("Side.Left"));
         ActivityController<DesktopActivity> side = openStreaming("side");
         row(screens, "SideLeft").findViewById(R.id.item_screen_close_iv).performClick();
         PcFlow.destroyWhenFinishing(side);
         AppHarness.waitFor(() -> PcFlow.sent("CloseDisplayRequest", "side"));
-        pick(screens, "Side.Left");
+        pick(screens, named("Side.Left"));
         openStreaming("side");
     }
 }
