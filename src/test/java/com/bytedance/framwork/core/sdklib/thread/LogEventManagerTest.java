@@ -3,9 +3,8 @@ package com.bytedance.framwork.core.sdklib.thread;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.HandlerThread;
 import android.os.Looper;
-
-import com.quasavex.picostreamassistant.AppHarness;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,8 +17,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class LogEventManagerTest {
 
+    /** Runs the timer thread's looper through the given time, on that thread, until it is idle. */
     private static void advance(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof HandlerThread && "LogSendManager-Thread".equals(thread.getName())) {
+                Looper timer = ((HandlerThread) thread).getLooper();
+                shadowOf(timer).idleFor(Duration.ofMillis(ms));
+                return;
+            }
+        }
+        throw new AssertionError("no timer thread");
     }
 
     @Test
@@ -34,13 +41,11 @@ public class LogEventManagerTest {
         manager.addTimeTask(taskA);
 
         advance(4999);
-        AppHarness.settle(200);
         assertEquals(0, a.size());
         advance(1);
-        AppHarness.waitFor(() -> a.size() == 1 && b.size() == 1);
+        assertEquals(1, a.size());
+        assertEquals(1, b.size());
         advance(5000);
-        AppHarness.waitFor(() -> a.size() == 2 && b.size() == 2);
-        AppHarness.settle(200);
         assertEquals(2, a.size());
         assertEquals(2, b.size());
     }
