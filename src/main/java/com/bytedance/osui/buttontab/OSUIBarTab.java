@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -226,7 +227,7 @@ public class OSUIBarTab extends OSUILinearLayout implements View.OnClickListener
                 }
                 // Zero means no size was set, so the button keeps the size from its style.
                 if (mTabTextSize != 0){
-                    button.setTextSize(mTabTextSize);
+                    button.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTabTextSize);
                 }
 
                 if (mTabBackgroundRes != -1) {
