@@ -67,11 +67,17 @@ class RoundCornerDrawable(bg: Drawable?): DrawableWrapper(bg), Animatable {
         val rect = RectF(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())
         if (rect != clipRect) {
             maskBitmap?.recycle()
+            if (right - left <= 0 || bottom - top <= 0) {
+                maskBitmap = null
+                clipRect = rect
+                return
+            }
             // The mask is sized to the bounds. For example, bounds 10,20,110,70 give a 100x50
             // bitmap.
             val bitmap = Bitmap.createBitmap(dm, right-left, bottom-top, Bitmap.Config.ARGB_8888)
 
             val c = Canvas(bitmap)
+            c.translate(-left.toFloat(), -top.toFloat())
             c.drawRoundRect(rect, radius, radius, clipPaint)
             clipRect = rect
             maskBitmap = bitmap
@@ -87,7 +93,7 @@ class RoundCornerDrawable(bg: Drawable?): DrawableWrapper(bg), Animatable {
         super.draw(canvas)
         maskBitmap?.let {
             clipPaint.setXfermode(PorterDuffXfermode(PorterDuff.Mode.DST_IN))
-            canvas.drawBitmap(it, 0f, 0f, clipPaint)
+            canvas.drawBitmap(it, bounds.left.toFloat(), bounds.top.toFloat(), clipPaint)
             // Reset because the same paint is passed to saveLayer on the next draw.
             clipPaint.setXfermode(null)
         }
@@ -115,6 +121,7 @@ class RoundCornerDrawable(bg: Drawable?): DrawableWrapper(bg), Animatable {
                     )
                     // Keeps the current radius when the attribute is absent.
                     radius = array!!.getDimensionPixelSize(0, radius.toInt()).toFloat()
+                    array.recycle()
                 } else {
                     // Any other child tag becomes the wrapped drawable. If there are several, the
                     // last one wins.

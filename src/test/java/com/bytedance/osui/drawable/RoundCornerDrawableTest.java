@@ -67,6 +67,21 @@ public class RoundCornerDrawableTest {
     }
 
     @Test
+    public void emptyBoundsDoNotCrashAndOffsetBoundsGetTheirCornersCut() {
+        RoundCornerDrawable drawable = new RoundCornerDrawable(new ColorDrawable(Color.RED), metrics);
+        // Before layout the bounds are empty.
+        drawable.setBounds(0, 0, 0, 0);
+        drawable.draw(new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)));
+
+        // Bounds away from the origin: the mask follows them, so their corners are cut.
+        drawable.setBounds(10, 20, 110, 70);
+        Bitmap out = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
+        drawable.draw(new Canvas(out));
+        assertEquals(Color.RED, out.getPixel(60, 65));
+        assertEquals(0, Color.alpha(out.getPixel(109, 69)));
+    }
+
+    @Test
     public void inflatesFromXmlNamingItsClass() throws Exception {
         XmlPullParser parser = Xml.newPullParser();
         parser.setInput(new StringReader("<com.bytedance.osui.drawable.RoundCornerDrawable>"
