@@ -117,6 +117,15 @@ public class OSUIOptionGroup extends OSUIConstraintLayout {
         }
     }
 
+    @Override
+    public void onViewRemoved(View view) {
+        super.onViewRemoved(view);
+        if (view instanceof OSUIOption) {
+            mChildOptions.remove(view);
+            mSelectedOptions.remove(view);
+        }
+    }
+
     private void init(Context context, AttributeSet attrs, int defStyleAttr) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.OSUIOptionGroup, defStyleAttr, 0);
         if (a.hasValue(R.styleable.OSUIOptionGroup_osui_isSingleOption)) {
