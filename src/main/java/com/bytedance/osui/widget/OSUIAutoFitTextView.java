@@ -81,7 +81,7 @@ public class OSUIAutoFitTextView extends OSUITextView implements
 
   public float getOriginSize() {
     if (mAutoFitHelper != null) {
-      mAutoFitHelper.getOriginSize();
+      return mAutoFitHelper.getOriginSize();
     }
     return getTextSize();
   }
