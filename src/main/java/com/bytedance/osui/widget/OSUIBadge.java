@@ -69,6 +69,7 @@ public class OSUIBadge extends OSUITextView {
         setBackgroundResource(R$drawable.osui_badge_thin_bg);
       } else {
         // 左右留出水平内边距
+        mPaddingHor = getResources().getDimensionPixelOffset(R.dimen.osui_dimen_6_dp);
         setPadding(mPaddingHor, 0, mPaddingHor, 0);
         setBackgroundColor(getResources().getColor(R.color.osui_badge_bg));
       }
