@@ -89,7 +89,7 @@ public class OSUIGravityTextView extends OSUITextView {
 
   public float getOriginSize() {
     if (mAutoFitHelper != null) {
-      mAutoFitHelper.getOriginSize();
+      return mAutoFitHelper.getOriginSize();
     }
     return getTextSize();
   }
