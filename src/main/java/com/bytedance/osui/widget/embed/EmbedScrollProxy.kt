@@ -36,8 +36,10 @@ class EmbedScrollProxy(@JvmField val recyclerView: RecyclerView): IEmbedScrollPr
             var obj = field[parent]
             // An already replaced helper is reused, so several embedded lists share one.
             if (obj !is EmbedNestedScrollingChildHelper) {
+                val nestedScrollingEnabled = parent.isNestedScrollingEnabled
                 obj = EmbedNestedScrollingChildHelper(parent, null)
                 field[parent] = obj
+                parent.isNestedScrollingEnabled = nestedScrollingEnabled
             }
 
             obj.addEmbedScrollProxy(this)
