@@ -36,7 +36,9 @@ public final class BackupCommonRequest extends Message<BackupCommonRequest, Back
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof BackupCommonRequest;
+    if (other == this) return true;
+    if (!(other instanceof BackupCommonRequest)) return false;
+    return unknownFields().equals(((BackupCommonRequest) other).unknownFields());
   }
 
   @Override
