@@ -36,9 +36,9 @@ public final class ChallengeLaunchInvitePanelResponse extends Message<ChallengeL
 
     @Override
     public boolean equals(Object other) {
-        // Equality depends only on the type, so two instances with different unknown fields
-        // compare equal.
-        return other instanceof ChallengeLaunchInvitePanelResponse;
+        // Equality depends on the type and the preserved unknown fields, matching hashCode.
+        return other instanceof ChallengeLaunchInvitePanelResponse
+                && unknownFields().equals(((ChallengeLaunchInvitePanelResponse) other).unknownFields());
     }
 
     @Override
