@@ -36,8 +36,9 @@ public final class ClearPresenceResponse extends Message<ClearPresenceResponse, 
 
     @Override
     public boolean equals(Object other) {
-        // Only the type is checked, so unknown fields play no part in equality.
-        return other instanceof ClearPresenceResponse;
+        // With no declared fields, equality rests on the type and the unknown fields.
+        return other instanceof ClearPresenceResponse
+                && unknownFields().equals(((ClearPresenceResponse) other).unknownFields());
     }
 
     @Override
