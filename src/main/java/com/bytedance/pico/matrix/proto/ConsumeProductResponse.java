@@ -36,7 +36,7 @@ public final class ConsumeProductResponse extends Message<ConsumeProductResponse
     public boolean equals(Object other) {
         if(other == this) return true;
         if(!(other instanceof ConsumeProductResponse)) return false;
-        return true;
+        return unknownFields().equals(((ConsumeProductResponse) other).unknownFields());
     }
 
     public int hashCode() {
