@@ -35,7 +35,8 @@ public final class DeleteLatestCloudBackupResponse extends Message<DeleteLatestC
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof DeleteLatestCloudBackupResponse;
+    return other instanceof DeleteLatestCloudBackupResponse
+        && unknownFields().equals(((DeleteLatestCloudBackupResponse) other).unknownFields());
   }
 
   @Override
