@@ -39,7 +39,8 @@ public final class EventOnPreviewScreenHighLightResponse extends Message<EventOn
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof EventOnPreviewScreenHighLightResponse;
+    return other == this || other instanceof EventOnPreviewScreenHighLightResponse
+        && unknownFields().equals(((EventOnPreviewScreenHighLightResponse) other).unknownFields());
   }
 
   @Override
