@@ -36,8 +36,9 @@ public final class GetAccessInfoSilenceRequest extends Message<GetAccessInfoSile
 
   @Override
   public boolean equals(Object other) {
-    // Any instance equals any other instance; unknownFields are not compared here.
-    return other instanceof GetAccessInfoSilenceRequest;
+    // Instances are equal when their unknownFields are equal.
+    return other instanceof GetAccessInfoSilenceRequest
+        && unknownFields().equals(((GetAccessInfoSilenceRequest) other).unknownFields());
   }
 
   @Override
