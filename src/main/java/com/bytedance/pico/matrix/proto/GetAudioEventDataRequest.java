@@ -36,7 +36,8 @@ public final class GetAudioEventDataRequest extends Message<GetAudioEventDataReq
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof GetAudioEventDataRequest;
+    return other == this || (other instanceof GetAudioEventDataRequest
+        && unknownFields().equals(((GetAudioEventDataRequest) other).unknownFields()));
   }
 
   @Override
