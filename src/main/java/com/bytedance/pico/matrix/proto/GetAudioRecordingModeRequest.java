@@ -36,7 +36,10 @@ public final class GetAudioRecordingModeRequest extends Message<GetAudioRecordin
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof GetAudioRecordingModeRequest;
+    if (other == this) return true;
+    if (!(other instanceof GetAudioRecordingModeRequest)) return false;
+    GetAudioRecordingModeRequest o = (GetAudioRecordingModeRequest) other;
+    return unknownFields().equals(o.unknownFields());
   }
 
   @Override
