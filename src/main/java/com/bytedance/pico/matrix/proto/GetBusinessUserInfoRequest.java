@@ -33,8 +33,14 @@ public final class GetBusinessUserInfoRequest extends Message<GetBusinessUserInf
     }
 
     public boolean equals(Object obj) {
-        // Any two instances compare equal, whatever unknown bytes they hold.
-        return obj instanceof GetBusinessUserInfoRequest;
+        // Two instances compare equal when they hold the same unknown bytes.
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof GetBusinessUserInfoRequest)) {
+            return false;
+        }
+        return unknownFields().equals(((GetBusinessUserInfoRequest) obj).unknownFields());
     }
 
     public int hashCode() {
