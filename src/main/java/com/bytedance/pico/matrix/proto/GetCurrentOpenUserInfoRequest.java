@@ -36,7 +36,8 @@ public final class GetCurrentOpenUserInfoRequest extends Message<GetCurrentOpenU
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof GetCurrentOpenUserInfoRequest;
+        return other instanceof GetCurrentOpenUserInfoRequest
+                && unknownFields().equals(((GetCurrentOpenUserInfoRequest) other).unknownFields());
     }
 
     @Override
