@@ -35,7 +35,8 @@ public final class GetTTNetParametersRequest extends Message<GetTTNetParametersR
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof GetTTNetParametersRequest;
+    return other instanceof GetTTNetParametersRequest
+        && unknownFields().equals(((GetTTNetParametersRequest) other).unknownFields());
   }
 
   @Override
