@@ -36,7 +36,9 @@ public final class LaunchStoreRequest extends Message<LaunchStoreRequest, Launch
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof LaunchStoreRequest;
+    if (other == this) return true;
+    if (!(other instanceof LaunchStoreRequest)) return false;
+    return unknownFields().equals(((LaunchStoreRequest) other).unknownFields());
   }
 
   @Override
