@@ -36,7 +36,8 @@ public final class LogoutRequest extends Message<LogoutRequest, LogoutRequest.Bu
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof LogoutRequest;
+    return other instanceof LogoutRequest
+        && unknownFields().equals(((LogoutRequest) other).unknownFields());
   }
 
   @Override
