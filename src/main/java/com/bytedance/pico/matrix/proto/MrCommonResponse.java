@@ -36,8 +36,10 @@ public final class MrCommonResponse extends Message<MrCommonResponse, MrCommonRe
 
   @Override
   public boolean equals(Object other) {
-    // Any two instances compare equal, whatever their unknown fields hold.
-    return other instanceof MrCommonResponse;
+    // Two instances compare equal when their unknown fields hold the same bytes.
+    if (other == this) return true;
+    if (!(other instanceof MrCommonResponse)) return false;
+    return unknownFields().equals(((MrCommonResponse) other).unknownFields());
   }
 
   @Override
