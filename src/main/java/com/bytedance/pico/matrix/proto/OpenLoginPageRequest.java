@@ -35,8 +35,9 @@ public final class OpenLoginPageRequest extends Message<OpenLoginPageRequest, Op
 
   @Override
   public boolean equals(Object other) {
-    // Any two instances compare equal, whatever their unknown fields hold.
-    return other instanceof OpenLoginPageRequest;
+    // Two instances compare equal when their unknown fields hold the same bytes.
+    return other instanceof OpenLoginPageRequest
+        && unknownFields().equals(((OpenLoginPageRequest) other).unknownFields());
   }
 
   @Override
