@@ -35,9 +35,11 @@ public final class OpenLoginPageResponse extends Message<OpenLoginPageResponse, 
 
   @Override
   public boolean equals(Object other) {
-    // Instances are equal whenever the other object is of this type; unknown fields are not
-    // compared.
-    return other instanceof OpenLoginPageResponse;
+    // Instances are equal when the other object is of this type and carries the same unknown
+    // fields.
+    if (other == this) return true;
+    if (!(other instanceof OpenLoginPageResponse)) return false;
+    return unknownFields().equals(((OpenLoginPageResponse) other).unknownFields());
   }
 
   @Override
