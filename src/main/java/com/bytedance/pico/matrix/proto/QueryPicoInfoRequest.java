@@ -36,7 +36,8 @@ public final class QueryPicoInfoRequest extends Message<QueryPicoInfoRequest, Qu
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof QueryPicoInfoRequest;
+    return other instanceof QueryPicoInfoRequest
+        && unknownFields().equals(((QueryPicoInfoRequest) other).unknownFields());
   }
 
   @Override
