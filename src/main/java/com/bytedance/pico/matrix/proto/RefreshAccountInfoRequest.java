@@ -38,7 +38,7 @@ public final class RefreshAccountInfoRequest extends Message<RefreshAccountInfoR
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof RefreshAccountInfoRequest)) return false;
-        return true;
+        return unknownFields().equals(((RefreshAccountInfoRequest) other).unknownFields());
     }
 
     @Override
