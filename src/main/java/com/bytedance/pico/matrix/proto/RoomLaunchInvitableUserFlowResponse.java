@@ -39,7 +39,8 @@ public final class RoomLaunchInvitableUserFlowResponse extends Message<RoomLaunc
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof RoomLaunchInvitableUserFlowResponse;
+    return other == this || (other instanceof RoomLaunchInvitableUserFlowResponse
+        && unknownFields().equals(((RoomLaunchInvitableUserFlowResponse) other).unknownFields()));
   }
 
   @Override
