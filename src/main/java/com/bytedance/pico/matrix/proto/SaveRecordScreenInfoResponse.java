@@ -38,7 +38,7 @@ public final class SaveRecordScreenInfoResponse extends Message<SaveRecordScreen
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SaveRecordScreenInfoResponse)) return false;
-    return true;
+    return unknownFields().equals(((SaveRecordScreenInfoResponse) other).unknownFields());
   }
 
   @Override
