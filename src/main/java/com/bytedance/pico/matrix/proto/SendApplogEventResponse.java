@@ -35,7 +35,8 @@ public final class SendApplogEventResponse extends Message<SendApplogEventRespon
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof SendApplogEventResponse;
+        return other instanceof SendApplogEventResponse
+                && unknownFields().equals(((SendApplogEventResponse) other).unknownFields());
     }
 
     @Override
