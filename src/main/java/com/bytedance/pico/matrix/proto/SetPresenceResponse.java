@@ -36,8 +36,9 @@ public final class SetPresenceResponse extends Message<SetPresenceResponse, SetP
 
   @Override
   public boolean equals(Object other) {
-    // There are no declared fields, so any two instances compare equal.
-    return other instanceof SetPresenceResponse;
+    // There are no declared fields, so instances compare by their unknown fields.
+    return other instanceof SetPresenceResponse
+        && unknownFields().equals(((SetPresenceResponse) other).unknownFields());
   }
 
   @Override
