@@ -38,7 +38,8 @@ public final class ShareMediaResponse extends Message<ShareMediaResponse, ShareM
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof ShareMediaResponse;
+    return other instanceof ShareMediaResponse
+        && unknownFields().equals(((ShareMediaResponse) other).unknownFields());
   }
 
   @Override
