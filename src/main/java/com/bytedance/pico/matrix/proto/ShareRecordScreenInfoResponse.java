@@ -39,7 +39,7 @@ public final class ShareRecordScreenInfoResponse extends Message<ShareRecordScre
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof ShareRecordScreenInfoResponse)) return false;
-        return true;
+        return unknownFields().equals(((ShareRecordScreenInfoResponse) other).unknownFields());
     }
 
     @Override
