@@ -37,7 +37,8 @@ public final class SportGetUserInfoRequest extends Message<SportGetUserInfoReque
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof SportGetUserInfoRequest;
+    return other == this || (other instanceof SportGetUserInfoRequest
+        && unknownFields().equals(((SportGetUserInfoRequest) other).unknownFields()));
   }
 
   @Override
