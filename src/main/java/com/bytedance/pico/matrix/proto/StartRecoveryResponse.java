@@ -35,7 +35,8 @@ public final class StartRecoveryResponse extends Message<StartRecoveryResponse, 
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof StartRecoveryResponse;
+    return other instanceof StartRecoveryResponse
+        && unknownFields().equals(((StartRecoveryResponse) other).unknownFields());
   }
 
   @Override
