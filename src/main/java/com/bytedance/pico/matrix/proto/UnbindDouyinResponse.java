@@ -39,7 +39,8 @@ public final class UnbindDouyinResponse extends Message<UnbindDouyinResponse, Un
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof UnbindDouyinResponse;
+        return other instanceof UnbindDouyinResponse
+                && unknownFields().equals(((UnbindDouyinResponse) other).unknownFields());
     }
 
     @Override
