@@ -34,7 +34,8 @@ public final class VerifyAccountBySMSResponse extends Message<VerifyAccountBySMS
     }
 
     public boolean equals(Object other) {
-        return other instanceof VerifyAccountBySMSResponse;
+        return other instanceof VerifyAccountBySMSResponse
+                && this.unknownFields().equals(((VerifyAccountBySMSResponse) other).unknownFields());
     }
 
     public int hashCode() {
