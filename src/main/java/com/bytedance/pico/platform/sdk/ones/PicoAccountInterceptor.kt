@@ -26,7 +26,7 @@ class PicoAccountInterceptor : Interceptor {
         // request's list.
         headerList.addAll(originalRequest.headers)
 
-        val host = URI(url).host.lowercase(Locale.getDefault())
+        val host = runCatching { URI(url).host }.getOrNull()?.lowercase(Locale.getDefault()) ?: ""
 
         // In local test mode a plain http URL still counts as HTTPS, so tokens are attached there
         // too.
