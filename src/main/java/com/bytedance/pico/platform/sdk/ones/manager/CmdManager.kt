@@ -353,6 +353,11 @@ object CmdManager {
                 }
             } catch (e: Throwable) {
                 MLog.e("CmdManager", "invokeAsync exception", e)
+                val response = Response.Builder()
+                    .statusCode(-20004).errorMsg("receive result exception")
+                    .build()
+                emitter?.onSuccess(Pair(cmd, response))
+                sendCMDResultCallback?.onResult(cmd, response)
             }
         }
     }
