@@ -189,6 +189,10 @@ object MatrixBinderManager {
             }
             MLog.d(TAG, "initBinder: bindResult = $bindResult")
         } catch (e: Exception) {
+            MLog.e(TAG, "connectBinder exception ${e.message}")
+            handler.removeCallbacks(delayCheckConnectedRunnable)
+            handler.postDelayed(delayCheckConnectedRunnable, delayReconnectTime)
+            onConnectCallbackResult(false)
         }
     }
 
@@ -200,17 +204,18 @@ object MatrixBinderManager {
     }
 
     /**
-     * 链接结果，执行所有需要回调的监听，并且回调以后清空监听
+     * 链接结果，执行所有需要回调的监听，并且回调之前清空监听
      * 同时解绑这些接口
      */
     @Synchronized
     fun onConnectCallbackResult(isConnected: Boolean) {
         MLog.d(TAG, "onConnectCallbackResult isconnected $isConnected ${waitConnectCallbackSet.size}")
-        //获取全部的回调，逐次执行成功与失败的回调并清空
-        waitConnectCallbackSet.forEach {
+        //获取全部的回调并清空，再逐次执行成功与失败的回调
+        val callbacks = waitConnectCallbackSet.toList()
+        waitConnectCallbackSet.clear()
+        callbacks.forEach {
             it.onResult(isConnected)
         }
-        waitConnectCallbackSet.clear()
     }
 
     @Synchronized
