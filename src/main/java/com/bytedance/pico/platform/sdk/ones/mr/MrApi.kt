@@ -70,18 +70,20 @@ object MrApi {
                 matrixMd5 = msgs[1]
                 val outPath = seqIdToDownloadFilePath[mrProgress.seqId]
                 val fos = FileOutputStream(outPath)
-                val inputStream = MatrixOnesSdk.context!!.contentResolver.openInputStream(Uri.parse(fileUri))
-                if (inputStream == null){
-                    MLog.e(TAG, "inputStream is null")
-                }
+                fos.use {
+                    val inputStream = MatrixOnesSdk.context!!.contentResolver.openInputStream(Uri.parse(fileUri))
+                    if (inputStream == null){
+                        MLog.e(TAG, "inputStream is null")
+                    }
 
-                var length = 0
-                val buffer = ByteArray(1024)
-                while (inputStream!!.read(buffer).also { length = it } != -1) {
-                    fos.write(buffer, 0, length)
+                    inputStream.use {
+                        var length = 0
+                        val buffer = ByteArray(1024)
+                        while (inputStream!!.read(buffer).also { length = it } != -1) {
+                            fos.write(buffer, 0, length)
+                        }
+                    }
                 }
-                inputStream.close()
-                fos.close()
 
                 // The MD5 is compared as an exact string, so both sides must use the same case. A
                 // mismatch reports code 3 and leaves the copied file in place.
