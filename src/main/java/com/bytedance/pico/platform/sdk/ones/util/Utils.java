@@ -23,7 +23,7 @@ public final class Utils {
                     if (TextUtils.isEmpty(sessionCookie)) {
                         continue;
                     }
-                    String[] sessions = sessionCookie.split("=");
+                    String[] sessions = sessionCookie.split("=", 2);
                     if (sessions != null && sessions.length >= 2) {
                         if (sessions[0] == null) {
                             continue;
