@@ -81,8 +81,9 @@ public class ApiLayerManager {
      * after the change, not just the added bits.
      */
     public void addListeningFlag(int flags) {
-        if (addFlags(flags)) {
-            registerAppSession(getFlags());
+        int added = flags & ~getFlags();
+        if (addFlags(flags) && !registerAppSession(getFlags())) {
+            removeFlags(added);
         }
     }
 
@@ -105,11 +106,13 @@ public class ApiLayerManager {
         return null;
     }
 
-    private void registerAppSession(int flags) {
+    private boolean registerAppSession(int flags) {
         try {
             getApiLayer().registerAppSession(mAppSession, flags);
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
     }
 

@@ -56,6 +56,8 @@ public class ApiLayerManagerTest {
     };
     private final ActivityStartingListener startingListener = new ActivityStartingListener() {
     };
+    private final ActivityStartingListener secondStartingListener = new ActivityStartingListener() {
+    };
 
     @Before
     public void setUp() {
@@ -68,6 +70,7 @@ public class ApiLayerManagerTest {
         ScenesManager.getInstance().unregisterSystemStateListener(secondCallback);
         ScenesManager.getInstance().unregisterScenesChangeListener(scenesListener);
         ExtAppMonitor.getInstance().unregisterActivityStartingListener(startingListener);
+        ExtAppMonitor.getInstance().unregisterActivityStartingListener(secondStartingListener);
     }
 
     @Test
@@ -121,5 +124,16 @@ public class ApiLayerManagerTest {
         assertEquals(true, panels.get(0).visible);
         assertEquals(5, panels.get(1).panelId);
         assertEquals("second", panels.get(1).title);
+    }
+
+    @Test
+    public void listenerAfterAFailedRegistrationRegisters() {
+        // No api_layer service yet: the first listener's registration fails.
+        VendorServices.remove("api_layer");
+        ExtAppMonitor.getInstance().registerActivityStartingListener(startingListener, null);
+
+        VendorServices.add("api_layer", apiLayer);
+        ExtAppMonitor.getInstance().registerActivityStartingListener(secondStartingListener, null);
+        assertEquals(Arrays.asList("register:512"), apiLayer.calls);
     }
 }
