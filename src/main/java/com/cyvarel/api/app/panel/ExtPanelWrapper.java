@@ -387,8 +387,10 @@ public class ExtPanelWrapper {
             if (id > 0) {
                 // Builds a Surface and drops its own buffer queue, so readFromParcel can fill it
                 // with the surface sent by the service.
-                Surface surface = new Surface(new SurfaceTexture(0));
+                SurfaceTexture texture = new SurfaceTexture(0);
+                Surface surface = new Surface(texture);
                 surface.release();
+                texture.release();
                 surface.readFromParcel(reply);
                 return surface;
             }
