@@ -18,6 +18,8 @@ public class AssistantServiceProxy implements ServiceConnection {
 
     private final AtomicBoolean connected = new AtomicBoolean(false);
 
+    private final AtomicBoolean bound = new AtomicBoolean(false);
+
     private static final String ACTION_AUTO_START_ASSIST_SERVICE = "picoconnect.ACTION_AUTO_CONNECT";
 
     private IBinder iBinder;
@@ -49,6 +51,7 @@ public class AssistantServiceProxy implements ServiceConnection {
             if (!resolveInfo.serviceInfo.packageName.equals("com.quasavex.picostreamassistant")) {
                 pkgName = resolveInfo.serviceInfo.packageName;
             } else {
+                pkgName = "com.quasavex.picostreamassistant";
                 break;
             }
         }
@@ -56,6 +59,7 @@ public class AssistantServiceProxy implements ServiceConnection {
         if (!context.bindService(intent, this, Context.BIND_AUTO_CREATE)) {
             return -1;
         }
+        bound.set(true);
         return 0;
     }
 
@@ -65,7 +69,7 @@ public class AssistantServiceProxy implements ServiceConnection {
             PicoLogUtils.i("context is null");
             return;
         }
-        if (isServiceConnected()) {
+        if (bound.getAndSet(false)) {
             context.unbindService(this);
             connected.set(false);
             iBinder = null;
