@@ -362,7 +362,7 @@ public class DeviceServiceNativeEventHandler extends Handler {
         streamingService.get().getContentResolver().unregisterContentObserver(refreshRateObserver);
     }
 
-    private final ContentObserver refreshRateObserver = new ContentObserver(null) {
+    private final ContentObserver refreshRateObserver = new ContentObserver(DeviceServiceNativeEventHandler.this) {
         @Override
         public void onChange(boolean selfChange) {
             int rate = AppUtil.getRefreshRateSwitchProp();
