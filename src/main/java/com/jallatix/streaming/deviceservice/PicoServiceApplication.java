@@ -11,8 +11,8 @@ import com.jallatix.streaming.deviceservice.util.AppUtil;
 import com.jallatix.streaming.deviceservice.util.PicoLogUtils;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class PicoServiceApplication extends Application {
     private static PicoServiceApplication instance;
@@ -59,6 +59,7 @@ public class PicoServiceApplication extends Application {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
+                activities.removeIf(ref -> ref.get() == null || ref.get() == activity);
             }
         });
     }
@@ -71,7 +72,7 @@ public class PicoServiceApplication extends Application {
 
     public void Init() {
         PicoLogUtils.i("Service Application onCreate");
-        activities = new ArrayList<>();
+        activities = new CopyOnWriteArrayList<>();
         registerActivityCallback();
     }
 

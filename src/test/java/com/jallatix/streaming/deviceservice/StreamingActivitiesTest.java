@@ -22,6 +22,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.os.Process;
 import android.view.KeyEvent;
 
 import com.google.gson.JsonObject;
@@ -30,6 +31,7 @@ import com.jallatix.streaming.deviceservice.ui.activity.StreamAuthorityActivity;
 import com.jallatix.streaming.deviceservice.ui.activity.SwiftCalibratingTipsActivity;
 import com.jallatix.streaming.standin.StreamingServerModel;
 import com.quasavex.picostreamassistant.AppHarness;
+import com.quasavex.picostreamassistant.application.StreamingDesktopApplication;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,12 +39,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 
 /** The activities the device service opens for the native server (D5-D9, D14-D16). */
@@ -100,6 +104,27 @@ public class StreamingActivitiesTest {
 
         PicoServiceApplication.getInstance().setStreamingDeviceService(service);
         assertFalse(Robolectric.buildActivity(StreamingGameActivity.class).setup().get().isFinishing());
+    }
+
+    /** The app in its ":stream" process, where the device service and its activities run. */
+    public static class StreamProcess extends StreamingDesktopApplication {
+        @Override
+        public void onCreate() {
+            shadowOf(getSystemService(ActivityManager.class)).setProcesses(Collections.singletonList(
+                    new ActivityManager.RunningAppProcessInfo(getPackageName() + ":stream", Process.myPid(), null)));
+            super.onCreate();
+        }
+    }
+
+    @Test
+    @Config(application = StreamProcess.class)
+    public void destroyedPromptIsNoLongerRunning() {
+        ActivityController<StreamAuthorityActivity> prompt = openPrompt();
+        String name = StreamAuthorityActivity.class.getSimpleName();
+        assertTrue(PicoServiceApplication.getInstance().activityIsRunning(name));
+
+        prompt.pause().stop().destroy();
+        assertFalse(PicoServiceApplication.getInstance().activityIsRunning(name));
     }
 
     @Test
