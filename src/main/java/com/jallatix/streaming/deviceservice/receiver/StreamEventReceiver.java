@@ -44,7 +44,7 @@ public class StreamEventReceiver extends BroadcastReceiver {
         } else if(ACTION_SET_LOG_LEVEL.equals(action)) {
             int logLevel = intent.getIntExtra(LOG_LEVEL_KEY, Log.DEBUG);
             PicoLogUtils.d("receive logLevel " + logLevel);
-            if(logLevel < 0 || logLevel > 5) {
+            if(logLevel < Log.VERBOSE || logLevel > Log.ASSERT) {
                 PicoLogUtils.d("invalid param " + logLevel + "please input integer between 2~7");
                 return;
             }
