@@ -429,7 +429,7 @@ class PssConnectHandler extends BaseHandler {
          * earlier binder is disconnected first, so the native side reconnects through the new
          * proxy binder.
          */
-        private void onBinderServiceConnected() {
+        private synchronized void onBinderServiceConnected() {
             PssLogUtils.i(" onBinderServiceConnected");
             released.set(false);
             if (socketConnected.get()) {
@@ -486,7 +486,7 @@ class PssConnectHandler extends BaseHandler {
          * init countdown and any queued JSON events, so no timeout or stale event is delivered
          * after a release.
          */
-        private int onRelease(int result) {
+        private synchronized int onRelease(int result) {
             PssLogUtils.i("Pss service onRelease");
             removeCallbacksAndMessages(null);
             if (socketConnected.get()) {
@@ -523,7 +523,7 @@ class PssConnectHandler extends BaseHandler {
          * From native, arg1 carries the connect result and obj carries the client id string that
          * is later passed to onInit.
          */
-        private void onSocketServiceConnected(Message msg) {
+        private synchronized void onSocketServiceConnected(Message msg) {
             int result = msg.arg1;
             clientId = (String) msg.obj;
             PssLogUtils.d("onSocketServiceConnected result = " + result + " , clientID = " + clientId);
@@ -535,7 +535,7 @@ class PssConnectHandler extends BaseHandler {
          * The flag is cleared before onRelease so that it does not call
          * nativeDisConnectFromService for a socket the native side has already dropped.
          */
-        private void onSocketServiceDisconnected(int result) {
+        private synchronized void onSocketServiceDisconnected(int result) {
             PssLogUtils.d("onSocketServiceDisconnected : result " + result);
             socketConnected.set(false);
             onRelease(result);
