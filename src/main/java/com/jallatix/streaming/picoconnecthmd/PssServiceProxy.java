@@ -119,11 +119,12 @@ public class PssServiceProxy implements ServiceConnection {
                 PssLogUtils.e("found several intended services : not permitted");
                 return 1024;
             }
-            // With a single match, that service's package is bound. The loop stops as soon as it
-            // sees the default package.
+            // With a single match, that service's package is bound. With two, the default package
+            // wins.
             String packageName = defaultDevicePackageName;
             for (ResolveInfo resolveInfo : resolveInfos) {
                 if (resolveInfo.serviceInfo.packageName.equals(defaultDevicePackageName)) {
+                    packageName = defaultDevicePackageName;
                     break;
                 } else {
                     packageName = resolveInfo.serviceInfo.packageName;
@@ -206,8 +207,7 @@ public class PssServiceProxy implements ServiceConnection {
         PssLogUtils.d("notifyBinderDisconnected, current:" + connected);
         // The guard means the three disconnect paths (binder death, disconnect, binding died) call
         // back at most once per connection.
-        if (connected.get()) {
-            connected.set(false);
+        if (connected.compareAndSet(true, false)) {
             iBinder = null;
             if (serviceCallback != null) {
                 serviceCallback.onServiceDisconnected(error);
