@@ -124,7 +124,7 @@ public class VideoStreamStats {
                 ", picHeight = " + picHeight +
                 ", bitrateKbps = " + bitrateKbps +
                 ", frameRate = " + frameRate +
-                ", VideoCodecType = " + PssConstants.VideoCodecType.values()[videoCodecType] +
+                ", VideoCodecType = " + getVideoCodecType() +
                 ", encodeTimeNs = " + encodeTimeNs +
                 ", decodeTimeNs = " + decodeTimeNs +
                 ", captureTimeNs = " + captureTimeNs +
