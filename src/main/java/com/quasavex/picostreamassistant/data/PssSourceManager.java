@@ -234,6 +234,7 @@ public class PssSourceManager implements AccountSource.IHmdAccount, PssEventCall
         if (realDevice == null) {
             return -1;
         }
+        PssConstants.ConnectStateType previousState = realDevice.getStateType();
         realDevice.setStateType(PssConstants.ConnectStateType.Connecting);
         int result = operator
                 .connectToPeerDevice(realDevice, getPssDataSource().getLocalDeviceInfo());
@@ -241,6 +242,8 @@ public class PssSourceManager implements AccountSource.IHmdAccount, PssEventCall
             getPssDataSource().setCurrentPcInfo(realDevice);
             pssDataSource.saveVideoCodecType();
             displayManager.setCurrentPcId(realDevice.getDeviceInfo().getId());
+        } else {
+            realDevice.setStateType(previousState);
         }
         return result;
     }

@@ -66,6 +66,16 @@ public class PssSourceManagerTest {
     }
 
     @Test
+    public void aPcWhoseConnectRequestIsNotSentStaysIdle() {
+        PeerDeviceInfo newer = ServiceKit.pcInfo("pc-2", ConnectStateType.Idle);
+        newer.getAppInfo().setVersionName("10.4.0");
+        manager.getPssDataSource().getAllDevices().add(newer);
+        assertEquals(256, manager.connect(newer));
+        assertEquals(ConnectStateType.Idle, newer.getStateType());
+        assertSame(pc, manager.getPssDataSource().getCurrentPcInfo());
+    }
+
+    @Test
     public void aDisconnectCleansUpOnlyWhenItIsForTheCurrentPc() {
         PssDisplay display = ServiceKit.display("d1", true);
         manager.getDisplayManager().getDisplays().add(display);
