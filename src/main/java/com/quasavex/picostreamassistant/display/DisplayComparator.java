@@ -35,6 +35,8 @@ public class DisplayComparator implements Comparator<PssDisplay> {
         // sorts first.
         if (d1.getStats().getWindowDestroyedTime() > d2.getStats().getWindowDestroyedTime()) {
             return -1;
+        } else if (d1.getStats().getWindowDestroyedTime() < d2.getStats().getWindowDestroyedTime()) {
+            return 1;
         } else {
             return 0;
         }
