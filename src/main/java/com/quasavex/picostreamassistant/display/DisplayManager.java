@@ -140,6 +140,7 @@ public class DisplayManager implements PssDisplayCallback {
 	}
 
 	public void reset() {
+		primaryDisplay = null;
 		// An empty list returns early without sending any events.
 		if (displays.isEmpty()) {
 			return;
@@ -209,9 +210,10 @@ public class DisplayManager implements PssDisplayCallback {
 			PicoLogUtils.i("onSetDisplayResolutionResponse invalid resolution ");
 			return;
 		}
-		// Runs on the callback thread, not the task executor, unlike the request path below.
-		handleUpdateDisplayParam(setDisplayResolutionResponse.getDisplayId(),
-				setDisplayResolutionResponse.getResolution());
+		// Runs on the task executor, like the request path below.
+		taskExecutor.execute(() -> handleUpdateDisplayParam(
+				setDisplayResolutionResponse.getDisplayId(),
+				setDisplayResolutionResponse.getResolution()));
 	}
 
 	@Override
@@ -231,11 +233,11 @@ public class DisplayManager implements PssDisplayCallback {
 	}
 
 	/**
-	 * Handled on the calling thread, not the executor.
+	 * Handled on the task executor.
 	 */
 	@Override
 	public void onUpdateDisplayActivatedState(@NonNull DisplayInfo displayInfo) {
-		handleDisplayActivatedStateChanged(displayInfo);
+		taskExecutor.execute(() -> handleDisplayActivatedStateChanged(displayInfo));
 	}
 
 	@Override
@@ -805,6 +807,10 @@ public class DisplayManager implements PssDisplayCallback {
 		// loop the results for every display
 		for (DisplayStreamingParam param : response.getDisplayStreamingParams()) {
 			PssDisplay display = getDisplay(param.getDisplayId());
+			if (display == null) {
+				PicoLogUtils.e("onStartDisplaysResponse display not found " + param.getDisplayId());
+				continue;
+			}
 			if (param.getReason().getCode() != 0) {
 				PicoLogUtils.i(
 						"onStartDisplaysResponse error, reason code " + param.getReason().getCode()
