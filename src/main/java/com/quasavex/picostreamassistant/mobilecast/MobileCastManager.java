@@ -106,7 +106,12 @@ public class MobileCastManager {
                     if (service != null) {
                         // The callback carries no data, so the full list is fetched again and
                         // compared locally.
-                        handleDeviceListChanged(Arrays.asList(service.getDiscoveryList()));
+                        DeviceInfo[] discoveryList = service.getDiscoveryList();
+                        if (discoveryList == null) {
+                            PicoLogUtils.w("getDiscoveryList null.");
+                            return;
+                        }
+                        handleDeviceListChanged(Arrays.asList(discoveryList));
                     }
                 } catch (RemoteException e) {
                     PicoLogUtils.e("getDiscoveryList error: " + e);
@@ -163,11 +168,14 @@ public class MobileCastManager {
         @Override
         public void onBindingDied(ComponentName name) {
             ServiceConnection.super.onBindingDied(name);
-            // Empty list reports onRemove for every cached device. stop() unbinds while service is
-            // still set, and start() binds again.
+            // Empty list reports onRemove for every cached device. The dead binding is unbound
+            // even if service was already cleared, and start() binds again.
             taskExecutor.execute(() -> {
                 handleDeviceListChanged(new ArrayList<>());
-                stop();
+                service = null;
+                if (context.get() != null) {
+                    context.get().unbindService(mirrorCastConnection);
+                }
                 start();
             });
         }
@@ -303,9 +311,9 @@ public class MobileCastManager {
     }
 
     /**
-     * Only one direction is reported. A shorter incoming list gives only onRemove, otherwise only
-     * onAdd. Example: cached [A,B], incoming [B,C]: equal sizes, so onAdd(C) is reported and A is
-     * dropped without onRemove.
+     * Both directions are reported. Cached devices missing from the incoming list give onRemove,
+     * new ones give onAdd. Example: cached [A,B], incoming [B,C]: onRemove(A) and onAdd(C) are
+     * reported.
      */
     public final void handleDeviceListChanged(List<DeviceInfo> incomingDeviceInfos) {
         PicoLogUtils.d("handleDeviceListChanged");
@@ -326,12 +334,12 @@ public class MobileCastManager {
         CopyOnWriteArrayList<DeviceInfo> resultReplaceDeviceInfo = deviceInfos;
         // Unmodifiable copy; Collectors.toUnmodifiableList throws on null elements.
         List<DeviceInfo> tempDeviceInfos = incomingDeviceInfos.stream().collect(Collectors.toUnmodifiableList());
-        if (tempDeviceInfos.size() < resultReplaceDeviceInfo.size()) {
+        if (!resultReplaceDeviceInfo.isEmpty()) {
             // 剔除
             for (DeviceInfo can : resultReplaceDeviceInfo) {
                 boolean isNew = true;
                 for (DeviceInfo res : tempDeviceInfos) {
-                    if (can.equals(res)) {
+                    if (can.getDid().equals(res.getDid())) {
                         isNew = false;
                         break;
                     }
@@ -344,7 +352,8 @@ public class MobileCastManager {
                     }
                 }
             }
-        } else {
+        }
+        if (!tempDeviceInfos.isEmpty()) {
             // 新增
             for (DeviceInfo res : tempDeviceInfos) {
                 boolean isNew = true;
@@ -365,9 +374,8 @@ public class MobileCastManager {
         }
 
         // Replaced only after callbacks, so the diff compares against the old list. Readers
-        // between clear and addAll see an empty list.
-        deviceInfos.clear();
-        deviceInfos.addAll(tempDeviceInfos);
+        // see either the old or the new list.
+        deviceInfos = new CopyOnWriteArrayList<>(tempDeviceInfos);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.quasavex.picostreamassistant.mobilecast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 
 import com.jallatix.mirrorcast.DeviceInfo;
 import com.jallatix.mirrorcast.standin.MirrorCastDeviceManager;
+import com.jallatix.streaming.picoconnecthmd.bean.PssConstants.ConnectStateType;
 import com.jallatix.streaming.picoconnecthmd.bean.content.PeerDeviceInfo;
 import com.jallatix.streaming.standin.PcPeerModel;
 import com.quasavex.picostreamassistant.AppHarness;
@@ -24,23 +26,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** J19: phones found by the mirror-cast app are listed, cast to and disconnected. */
 @RunWith(RobolectricTestRunner.class)
 public class MobileCastFlowTest {
+    private ServiceKit.Posts posts;
+
     @Test
     public void phonesAreListedCastToAndDisconnected() throws Exception {
-        MirrorCastDeviceManager mirrorCast = ServiceKit.installMirrorCast(List.of(new DeviceInfo("task-1", "", 0, 2,
-                "phone-1", "Pixel", "", 0, 1000L, 0, 1L, 1080, 2400, 1, 0)));
-        // the rest of AppHarness.startAssistant, with the mirror-cast app installed
-        shadowOf(AppHarness.app()).grantPermissions("com.ralrara.streaming.permission.ACCESS_STREAMING");
-        shadowOf(AppHarness.app()).declareComponentUnbindable(new ComponentName("com.bytedance.pico.matrix",
-                "com.bytedance.pico.matrix.server.MatrixServer"));
-        AppHarness.app().sendStickyBroadcast(new Intent("android.hardware.usb.action.USB_STATE"));
-        AppHarness.startDeviceService();
-        ServiceKit.Posts posts = ServiceKit.recordPosts();
-        Robolectric.buildService(AssistantService.class).create();
-        AppHarness.waitFor(PcPeerModel::isServiceConnected);
+        MirrorCastDeviceManager mirrorCast = startAssistantWith(phone("phone-1"));
         PssSourceManager manager = ServiceKit.manager();
 
         AppHarness.waitFor(() -> !manager.getMobileDevices().isEmpty());
@@ -65,5 +60,51 @@ public class MobileCastFlowTest {
         mirrorCast.callback().onDeviceStatusChanged("phone-1", 3, null);
         AppHarness.waitFor(() -> manager.getMobileDevices().isEmpty());
         assertTrue(manager.getPcDevices().isEmpty());
+    }
+
+    @Test
+    public void aListChangeRemovesPhonesThatLeftAndKeepsTheOneCastTo() throws Exception {
+        MirrorCastDeviceManager mirrorCast = startAssistantWith(phone("phone-a"), phone("phone-b"));
+        PssSourceManager manager = ServiceKit.manager();
+        MobileCastManager mobileCast = manager.getMobileCastManager();
+        // the first pull is listed and cached
+        AppHarness.waitFor(() -> phoneIds(manager).size() == 2 && mobileCast.deviceInfos.size() == 2);
+
+        // cached [A,B], incoming [B,C]: A leaves and C joins
+        mobileCast.handleDeviceListChanged(List.of(phone("phone-b"), phone("phone-c")));
+        assertEquals(List.of("phone-b", "phone-c"), phoneIds(manager));
+
+        // the cast to C changes its cached entry; a list still carrying C keeps it as the current phone
+        manager.connect(manager.getMobileDevices().get(1));
+        ServiceKit.waitForStarted("com.jallatix.mirrorcast.MirrorCastActivity");
+        mirrorCast.callback().onDeviceStatusChanged("phone-c", 2, null);
+        AppHarness.waitFor(() -> manager.getPssDataSource().getCurrentPhoneInfo().getStateType() == ConnectStateType.Connected);
+        PeerDeviceInfo current = manager.getPssDataSource().getCurrentPhoneInfo();
+        mobileCast.handleDeviceListChanged(List.of(phone("phone-b"), phone("phone-c")));
+        assertSame(current, manager.getPssDataSource().getCurrentPhoneInfo());
+        assertEquals(List.of("phone-b", "phone-c"), phoneIds(manager));
+    }
+
+    /** AppHarness.startAssistant, with the mirror-cast app installed and reporting these phones. */
+    private MirrorCastDeviceManager startAssistantWith(DeviceInfo... phones) {
+        MirrorCastDeviceManager mirrorCast = ServiceKit.installMirrorCast(List.of(phones));
+        shadowOf(AppHarness.app()).grantPermissions("com.ralrara.streaming.permission.ACCESS_STREAMING");
+        shadowOf(AppHarness.app()).declareComponentUnbindable(new ComponentName("com.bytedance.pico.matrix",
+                "com.bytedance.pico.matrix.server.MatrixServer"));
+        AppHarness.app().sendStickyBroadcast(new Intent("android.hardware.usb.action.USB_STATE"));
+        AppHarness.startDeviceService();
+        posts = ServiceKit.recordPosts();
+        Robolectric.buildService(AssistantService.class).create();
+        AppHarness.waitFor(PcPeerModel::isServiceConnected);
+        return mirrorCast;
+    }
+
+    /** An Android phone as the mirror-cast app reports it, not yet cast to. */
+    private static DeviceInfo phone(String did) {
+        return new DeviceInfo("task-1", "", 0, 2, did, "Pixel", "", 0, 1000L, 0, 1L, 1080, 2400, 1, 0);
+    }
+
+    private static List<String> phoneIds(PssSourceManager manager) {
+        return manager.getMobileDevices().stream().map(p -> p.getDeviceInfo().getId()).collect(Collectors.toList());
     }
 }
