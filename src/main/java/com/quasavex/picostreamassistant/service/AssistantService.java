@@ -74,7 +74,7 @@ public class AssistantService extends Service {
     public IBinder onBind(Intent intent) {
         PicoLogUtils.i("onBind " + intent.getAction());
         // Every action gets the same plain Binder; the auto-connect action only adds a log line.
-        if(intent.getAction().equals("picoconnect.ACTION_AUTO_CONNECT")){
+        if("picoconnect.ACTION_AUTO_CONNECT".equals(intent.getAction())){
             PicoLogUtils.i("started by streaming device service");
         }
         return new Binder();
@@ -90,6 +90,7 @@ public class AssistantService extends Service {
     public void onDestroy() {
         super.onDestroy();
         PicoLogUtils.i("onDestroy");
+        EventBus.getDefault().unregister(this);
         destroyResource();
     }
 

@@ -42,6 +42,8 @@ public class AssistantServiceTest {
         List<ResolveInfo> found = AppHarness.app().getPackageManager().queryIntentServices(bind, 0);
         assertEquals(AssistantService.class.getName(), found.get(0).serviceInfo.name);
         assertTrue(service.onBind(bind).isBinderAlive());
+        // an explicit bind, without an action, gets one too
+        assertTrue(service.onBind(new Intent(AppHarness.app(), AssistantService.class)).isBinderAlive());
 
         // a new start re-posts the current device list
         ServiceKit.addPc("pc-1", null);
