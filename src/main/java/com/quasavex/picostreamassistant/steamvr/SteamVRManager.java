@@ -301,8 +301,7 @@ public class SteamVRManager implements PssSteamVrCallback {
     public final void generateGameContentMarks(UpdateSteamVRAppEvent updateSteamVRAppEvent) {
         if (updateSteamVRAppEvent.getOperation() == PssConstants.SteamVRAppOperation.Open) {
             // Calls equals on the stored id, so stats must hold a non-null app id before the first
-            // Open. The id is not cleared on Close, so reopening the same app after Close sends no
-            // start mark.
+            // Open. Close resets stats, so reopening the same app after Close sends a start mark.
             if (stats.getAppId().equals(updateSteamVRAppEvent.getAppId())) {
                 //the same vrgame
                 return;
@@ -318,6 +317,7 @@ public class SteamVRManager implements PssSteamVrCallback {
             //game end
             DataManager.getInstance().getUniversalInfo().setQuitSteamVr(false);
             generateEndSteamVrMarks();
+            stats = new SteamVrStats();
 
         } else if (updateSteamVRAppEvent.getOperation() == PssConstants.SteamVRAppOperation.Update) {
             // Update always records a new start, even for the same app, and does not change stats.

@@ -103,10 +103,12 @@ public class SteamVRManagerTest {
         steamVr.onUpdateSteamVRApp(app("app-1", 1));
         steamVr.onUpdateSteamVRApp(app("app-1", 1));
         steamVr.onUpdateSteamVRApp(app("app-1", 2));
+        // reopened after its close: counted again
+        steamVr.onUpdateSteamVRApp(app("app-1", 1));
         steamVr.onUpdateSteamVRApp(app("app-2", 1));
         List<String> games = new ArrayList<>();
         DataManager.getInstance().getUniversalInfo().getSteamvrInfos().forEach(g -> games.add(g.getContentId()));
-        assertEquals(List.of("app-1", "app-2"), games);
+        assertEquals(List.of("app-1", "app-1", "app-2"), games);
     }
 
     private static PssResult result(int code) {
