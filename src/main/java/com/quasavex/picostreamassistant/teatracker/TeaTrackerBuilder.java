@@ -274,11 +274,11 @@ public class TeaTrackerBuilder {
         endDesktopStreamBean.setDesktopDuration((int) winduration);
 
         // Under one second of streaming, the raw frame count is reported as the fps. Otherwise the
-        // duration is cut to whole seconds by integer division: 300 frames over 2500 ms gives 300
-        // / 2 = 150.
+        // duration is converted to fractional seconds: 300 frames over 2500 ms gives 300 / 2.5 =
+        // 120.
         float fps = pssDisplay.getStats().getFramesDuringStreaming();
         if (winduration >= 1000) {
-            fps = (float) pssDisplay.getStats().getFramesDuringStreaming() / (winduration / 1000);
+            fps = (float) pssDisplay.getStats().getFramesDuringStreaming() / (winduration / 1000f);
         }
         endDesktopStreamBean.setAverageFps(fps);
 

@@ -75,7 +75,7 @@ public class TeaTrackerTest {
     }
 
     @Test
-    public void desktopFpsIsFramesPerWholeSecondFromOneSecondOnElseTheFrameCount() throws Exception {
+    public void desktopFpsIsFramesPerSecondFromOneSecondOnElseTheFrameCount() throws Exception {
         PssDisplay display = ServiceKit.display("d1", true);
         display.getStats().setDisplayStreamingStartedTime(10_000);
         display.getStats().setDisplayStreamingStoppedTime(12_500);
@@ -83,7 +83,7 @@ public class TeaTrackerTest {
             display.getStats().addFrame();
         }
         JSONObject end = TeaTrackerBuilder.buildEndDesktopStreamObject(display);
-        assertEquals(150, end.getDouble("average_fps"), 0);
+        assertEquals(120, end.getDouble("average_fps"), 0);
         assertEquals(2500, end.getInt("desktop_duration"));
         assertEquals("1920 x 1080", end.getString("resolution"));
 
