@@ -48,8 +48,8 @@ public class ClickLinkComputerBean extends LinkBaseBean{
     public String toString() {
         return super.toString() + " , ClickLinkComputerBean{" +
                 "everLinkedSuccess =" + everLinkedSuccess +
-                "firstAttemptLink =" + firstAttemptLink +
-                super.toString() +
+                ", firstAttemptLink =" + firstAttemptLink +
+                ", duration =" + duration +
                 '}';
     }
 }
