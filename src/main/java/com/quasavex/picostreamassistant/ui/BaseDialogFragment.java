@@ -16,6 +16,8 @@ import com.quasavex.picostreamassistant.R;
  */
 public class BaseDialogFragment extends DialogFragment {
 
+    private boolean mShowRequested;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -23,16 +25,24 @@ public class BaseDialogFragment extends DialogFragment {
         setCancelable(false);
     }
 
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        mShowRequested = false;
+    }
+
     /**
      * Dialogs are also requested while the host is in the background (EventBus messages), so an
-     * instance that is already added is left as it is, and a host whose state is saved still gets
+     * instance that is already added or waiting to be added is left as it is, and a host whose
+     * state is saved still gets
      * the dialog.
      */
     @Override
     public void show(@NonNull FragmentManager manager, @Nullable String tag) {
-        if (isAdded()) {
+        if (isAdded() || mShowRequested) {
             return;
         }
+        mShowRequested = true;
         if (manager.isStateSaved()) {
             manager.beginTransaction().add(this, tag).commitAllowingStateLoss();
             return;

@@ -41,7 +41,11 @@ public class VersionMismatchTest {
         PeerDeviceInfo pc = sources.getPcDevices().get(0);
 
         assertEquals(256, sources.connect(pc));
+        // A second request in the same main-thread turn, before the first dialog is added, adds none.
+        assertEquals(256, sources.connect(pc));
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VersionMismatchFragment).count());
         Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag(TAG);
         assertTrue(dialog instanceof VersionMismatchFragment);
         assertTrue(((VersionMismatchFragment) dialog).showing());
