@@ -78,9 +78,6 @@ public class DesktopToolbarFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
-        // Register EventBus
-        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -177,6 +174,9 @@ public class DesktopToolbarFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewCreatedInternal(view);
+
+        // Register EventBus
+        EventBus.getDefault().register(this);
 
         PssConstants.SteamVRState curState = PssOperatorDelegate.getInstance().getCurSteamVRStateLocal();
         PicoLogUtils.i("onViewCreated state " + curState);
@@ -326,7 +326,7 @@ public class DesktopToolbarFragment extends Fragment {
     public void updateDisplays(List<PssDisplay> pssDisplayList) {
         List<PssDisplay> filteredDisplayList = pssDisplayList.stream().filter(PssDisplay::activated).collect(Collectors.toList());
         binding.desktopToolbarListRv.setVisibility(filteredDisplayList.size() > 1 ? View.VISIBLE : View.INVISIBLE);
-        displayAdapter.updateDisplays(pssDisplayList);
+        displayAdapter.updateDisplays(filteredDisplayList);
     }
 
     /**
