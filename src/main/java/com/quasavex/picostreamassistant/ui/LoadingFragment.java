@@ -29,6 +29,9 @@ public class LoadingFragment extends BaseDialogFragment {
     return new LoadingFragment(context);
   }
 
+  public LoadingFragment() {
+  }
+
   private LoadingFragment(@NonNull Context context) {
   }
 
