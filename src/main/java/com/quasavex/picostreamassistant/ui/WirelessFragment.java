@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.quasavex.picostreamassistant.R;
 import com.quasavex.picostreamassistant.databinding.FragmentWirelessBinding;
@@ -189,16 +190,22 @@ public class WirelessFragment extends Fragment {
         public void onAvailable(@NonNull Network network) {
             super.onAvailable(network);
             PicoLogUtils.i("network onAvailable");
-            wirelessFragmentWR.get().requireActivity().runOnUiThread(
-                    () -> updateWifiState(true));
+            postUpdate(true);
         }
 
         @Override
         public void onLost(@NonNull Network network) {
             super.onLost(network);
             PicoLogUtils.i("network onLost");
-            wirelessFragmentWR.get().requireActivity().runOnUiThread(
-                    () -> updateWifiState(false));
+            postUpdate(false);
+        }
+
+        private void postUpdate(boolean connected) {
+            WirelessFragment fragment = wirelessFragmentWR.get();
+            FragmentActivity activity = fragment == null ? null : fragment.getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(() -> updateWifiState(connected));
+            }
         }
 
         @Override
@@ -211,6 +218,8 @@ public class WirelessFragment extends Fragment {
          * only for 2.4 GHz or disconnected. The hover tip is attached only for 2.4 GHz.
          */
         public void updateWifiState(boolean connected) {
+            WirelessFragment fragment = wirelessFragmentWR.get();
+            if (fragment == null || !fragment.isAdded() || fragment.binding == null) return;
             wirelessFragmentWR.get().binding.wifiSsidTv.setSelected(false);
             wirelessFragmentWR.get().binding.wifiFrequencyValueTv.setSelected(false);
 
