@@ -266,9 +266,9 @@ public class AvailableDeviceRecyclerViewAdapter extends RecyclerView.Adapter<Ava
         changingStatePc = false;
         for (PeerDeviceInfo info : infos) {
             if (info.getStateType() == PssConstants.ConnectStateType.Connecting) {
-                if (!changingStatePhone && MobileCastManager.isMobileCast(info)) {
+                if (MobileCastManager.isMobileCast(info)) {
                     changingStatePhone = true;
-                } else if (!changingStatePc) {
+                } else {
                     changingStatePc = true;
                 }
             }
@@ -288,7 +288,8 @@ public class AvailableDeviceRecyclerViewAdapter extends RecyclerView.Adapter<Ava
         } else {
             // Disconnects the current PC, not the target; the target is connected later by
             // updateDevice. pendingPc is stored even when the disconnect fails.
-            int result = handleClickItem(PssOperatorDelegate.getInstance().getCurrentPc());
+            PeerDeviceInfo currentPc = PssOperatorDelegate.getInstance().getCurrentPc();
+            int result = currentPc == null ? -1 : handleClickItem(currentPc);
             if (result != 0) {
                 PicoLogUtils.w("switch pc device failed : " + result);
             }
