@@ -405,10 +405,10 @@ public class AvailableScreenRecyclerViewAdapter extends RecyclerView.Adapter<Rec
   }
 
   public void updateActiveDisplayList(@NonNull List<PssDisplay> displays) {
-    // The old list object is emptied. The caller's list is then held by reference and is not
-    // copied.
+    // The old list object is emptied. The caller's list is then copied and is not held by
+    // reference.
     activeDisplayList.clear();
-    activeDisplayList = displays;
+    activeDisplayList = new CopyOnWriteArrayList<>(displays);
     // The resolution popup may point at a display that is no longer listed, so it is closed.
     if (resolutionPopup != null) {
       if (resolutionPopup.isShowing()) {
