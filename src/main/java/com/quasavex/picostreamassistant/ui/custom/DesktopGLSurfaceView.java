@@ -399,13 +399,16 @@ public class DesktopGLSurfaceView extends GLSurfaceView implements IDisplayRende
     public void destroyContext(EGL10 egl10, EGLDisplay eglDisplay, EGLContext eglContext) {
       EGLDisplay currentEGLDisplay = egl10.eglGetCurrentDisplay();
       PicoLogUtils.i("destroyContext display : " + currentEGLDisplay);
-      // When the given display is not current on this thread, the context is left undestroyed.
-      if (currentEGLDisplay != eglDisplay) {
+      // When another display is current on this thread, the context is left undestroyed.
+      if (currentEGLDisplay != EGL10.EGL_NO_DISPLAY && currentEGLDisplay != eglDisplay) {
         PicoLogUtils.e("display error :" + eglDisplay);
         return;
       }
       if (!egl10.eglDestroyContext(eglDisplay, eglContext)) {
         PicoLogUtils.e("display:" + eglDisplay + " context: " + eglContext);
+      }
+      if (this.eglContext == eglContext) {
+        this.eglContext = null;
       }
     }
   }
