@@ -58,7 +58,7 @@ public class EmptiableRecyclerView extends RecyclerView {
 
   public EmptiableRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs,
       int defStyleAttr) {
-    super(context.getApplicationContext(), attrs, defStyleAttr);
+    super(context, attrs, defStyleAttr);
   }
 
   public MutableLiveData<Boolean> isEmpty() {
@@ -121,6 +121,10 @@ public class EmptiableRecyclerView extends RecyclerView {
 
   @Override
   public void setAdapter(@Nullable Adapter adapter) {
+    Adapter oldAdapter = getAdapter();
+    if (oldAdapter != null) {
+      oldAdapter.unregisterAdapterDataObserver(observer);
+    }
     super.setAdapter(adapter);
     if (adapter != null) {
       adapter.registerAdapterDataObserver(observer);
