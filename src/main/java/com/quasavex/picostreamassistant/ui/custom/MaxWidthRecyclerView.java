@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quasavex.picostreamassistant.R;
-import com.quasavex.picostreamassistant.R$styleable;
 
 /**
  * RecyclerView that is never measured wider than maxWidth; beyond it the items scroll. Without
@@ -30,8 +29,8 @@ public class MaxWidthRecyclerView extends RecyclerView {
       int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     int defaultMaxWidth = getResources().getDimensionPixelSize(R.dimen.dp_720);
-    TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.MaxWidthRecyclerView);
-    maxWidth = a.getDimensionPixelSize(R$styleable.MaxWidthRecyclerView_maxWidth, defaultMaxWidth);
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaxWidthRecyclerView);
+    maxWidth = a.getDimensionPixelSize(R.styleable.MaxWidthRecyclerView_maxWidth, defaultMaxWidth);
     a.recycle();
   }
 
