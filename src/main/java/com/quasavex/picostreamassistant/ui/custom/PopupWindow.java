@@ -48,7 +48,8 @@ public class PopupWindow {
           popupWindow.dismiss();
         }
 
-        popupWindow.showAsDropDown(anchor, 0, -anchorWidth);
+        int measuredWidth = popupWindow.getContentView().getMeasuredWidth();
+        popupWindow.showAsDropDown(anchor, (anchorWidth - measuredWidth) / 2, offset);
       });
 
       popupWindow.showAsDropDown(anchor, 0, -anchorWidth);
@@ -72,7 +73,10 @@ public class PopupWindow {
           popupWindow.dismiss();
         }
 
-        popupWindow.showAsDropDown(anchor, 0, -anchorWidth);
+        int measuredWidth = popupWindow.getContentView().getMeasuredWidth();
+        int measuredHeight = popupWindow.getContentView().getMeasuredHeight();
+        popupWindow.showAsDropDown(anchor, (anchorWidth - measuredWidth) / 2,
+            -(anchorHeight + measuredHeight) + offset);
       });
 
       popupWindow.showAsDropDown(anchor, 0, -anchorWidth);
