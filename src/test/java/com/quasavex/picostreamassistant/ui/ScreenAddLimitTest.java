@@ -1,5 +1,6 @@
 package com.quasavex.picostreamassistant.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -8,10 +9,13 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jallatix.streaming.picoconnecthmd.bean.PssConstants.ConnectStateType;
+import com.jallatix.streaming.picoconnecthmd.bean.content.PeerDeviceInfo;
 import com.jallatix.streaming.picoconnecthmd.bean.display.DisplayInfo;
 import com.quasavex.picostreamassistant.AppHarness;
 import com.quasavex.picostreamassistant.R;
 import com.quasavex.picostreamassistant.display.PssDisplay;
+import com.quasavex.picostreamassistant.service.ServiceKit;
 import com.quasavex.picostreamassistant.ui.adapter.AvailableScreenRecyclerViewAdapter;
 import com.quasavex.picostreamassistant.ui.enums.RemotePlatform;
 
@@ -64,6 +68,11 @@ public class ScreenAddLimitTest {
         // An Intel Mac gets no virtual displays.
         assertFalse(addEnabled(RemotePlatform.MacOsIntel, List.of(MAIN), none));
         assertTrue(addEnabled(RemotePlatform.MacOsIntel, List.of(MAIN), List.of(HW)));
+        // A PC reporting Darwin on an Intel CPU is such a Mac, not Windows.
+        PeerDeviceInfo mac = ServiceKit.pcInfo("mac-1", ConnectStateType.Idle);
+        mac.getDeviceInfo().setOsType("Darwin");
+        mac.getAppInfo().setCpuModule("Intel Core i7");
+        assertEquals(RemotePlatform.MacOsIntel, RemotePlatform.to(mac));
         // Three displays are the most.
         assertFalse(addEnabled(RemotePlatform.Windows, Arrays.asList(MAIN, V1, HW), List.of(HW)));
 

@@ -33,7 +33,7 @@ public enum RemotePlatform {
       os.append(peerDeviceInfo.getDeviceInfo().getOsType());
     }
     String name = os.toString().toLowerCase(Locale.ROOT);
-    if (name.contains("win")) {
+    if (name.replace("darwin", "").contains("win")) {
       return Windows;
     }
     if (name.contains("mac") || name.contains("darwin") || name.contains("os x")) {
