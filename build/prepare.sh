@@ -51,17 +51,20 @@ assets=()
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   "${assets[@]}" -I "$framework" -J "$rdir" -F "$target/resources.ap_" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")"
-# A package that holds a hand-written top-level R$type class keeps it: drop that nested type from
-# the generated R so both do not define the same binary class.
+# A package that holds a hand-written top-level R$type class that the sources still name keeps it:
+# drop that nested type from the generated R so both do not define the same binary class.
 python3 - "$rdir" src/main/java <<'EOF'
 import os, re, sys
 rdir, src = sys.argv[1:]
+sources = [open(os.path.join(root, f), encoding='utf-8').read() for root, _, files in os.walk(src)
+           for f in files if f.endswith(('.java', '.kt')) and not f.startswith('R$')]
 for root, _, files in os.walk(rdir):
     if 'R.java' not in files:
         continue
     rel = os.path.relpath(root, rdir)
     own = os.path.join(src, rel)
     types = [f[2:-5] for f in os.listdir(own) if f.startswith('R$') and f.endswith('.java')] if os.path.isdir(own) else []
+    types = [t for t in types if any('R$' + t in text for text in sources)]
     if not types:
         continue
     path = os.path.join(root, 'R.java')

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quasavex.picostreamassistant.R$styleable;
+import com.quasavex.picostreamassistant.R;
 
 /**
  * FrameLayout whose background is a blurred copy of what a source view draws behind it, tinted
@@ -61,8 +61,8 @@ public class BlurFrameLayout extends FrameLayout {
 
   public BlurFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.BlurView, defStyleAttr, 0);
-    overlayColor = a.getColor(R$styleable.BlurView_blurOverlayColor, DEFAULT_OVERLAY_COLOR);
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BlurView, defStyleAttr, 0);
+    overlayColor = a.getColor(R.styleable.BlurView_blurOverlayColor, DEFAULT_OVERLAY_COLOR);
     a.recycle();
     setWillNotDraw(false);
   }
