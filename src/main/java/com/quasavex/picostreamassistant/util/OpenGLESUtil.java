@@ -80,6 +80,7 @@ public class OpenGLESUtil {
         }
         int fragmentShader = compileShaderCode(GLES30.GL_FRAGMENT_SHADER, fragmentShaderCode);
         if (fragmentShader == 0) {
+            GLES30.glDeleteShader(vertexShader);
             return 0;
         }
         int program = GLES30.glCreateProgram();
