@@ -158,6 +158,7 @@ public class WifiUtil {
      */
     public boolean enableLowLatencyMode(Context context) {
         WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+        disableLowLatencyMode();
         wifiLockHighPerf = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, "tag_high_perf");
         wifiLockHighPerf.acquire();
 
