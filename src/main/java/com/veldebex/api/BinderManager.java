@@ -186,6 +186,7 @@ final class BinderManager {
 
             LogUtils.logD("engine binder success");
             mRemoteBinder = binder;
+            retryCount = 0;
             // On death the binder is cleared, code 10001 is reported to the app and rebinding
             // starts again.
             binder.linkToDeath(new IBinder.DeathRecipient() {
