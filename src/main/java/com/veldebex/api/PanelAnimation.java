@@ -112,7 +112,9 @@ public class PanelAnimation {
 
         mIsRelease.set(true);
         // Listeners are dropped once released, so later callbacks reach none.
-        mAnimationListenerList.clear();
+        synchronized (this) {
+            mAnimationListenerList.clear();
+        }
         AnimationManager.get().removePanelAnimation(this);
         // Panel id 0, because release applies to the animation rather than to one panel.
         notifyVeldeBex(Constants.AnimSubAction.RELEASE, 0);
