@@ -363,7 +363,7 @@ public class TeaHandler extends BaseHandler implements IBdInstall.InstallCallBac
         }
 
         public final void onTeaServiceConnected() {
-            if (mEventsCache.isEmpty()) {
+            if (mEventsCache.isEmpty() && mStartUpInfoCache.isEmpty()) {
                 return;
             }
 
@@ -415,16 +415,11 @@ public class TeaHandler extends BaseHandler implements IBdInstall.InstallCallBac
             Log.i(TeaConfig.TAG, "TeaHandler onQuit...");
             if (mEventsCache != null) {
                 mEventsCache.clear();
-                mEventsCache = null;
             }
 
             if (mTeaServiceProxy != null) {
                 mTeaServiceProxy.unbindService();
-                mTeaServiceProxy.setBindCallback(null);
-                mTeaServiceProxy = null;
             }
-
-            mContext = null;
         }
     }
 }
