@@ -60,6 +60,7 @@ public class TeaServiceProxy implements ServiceConnection {
             return false;
         }
         mContext = context;
+        mUnbindMySelf = false;
         if (mConnected.get() && mMessenger != null) {
             notifyBindCallback(true);
             return true;
@@ -109,15 +110,20 @@ public class TeaServiceProxy implements ServiceConnection {
 
     public void unbindService() {
         mUnbindMySelf = true;
-        if (isTeaServiceConnected()) {
-            mContext.unbindService(this);
+        if (mContext != null) {
+            try {
+                mContext.unbindService(this);
+            } catch (IllegalArgumentException ex) {
+                Log.w(TeaConfig.TAG, "TeaServiceProxy unbindService ex: " + ex);
+            }
         }
         mContext = null;
     }
 
     public boolean onEvent(List<TeaEvent> teaEvents) {
         try {
-            if (isTeaServiceConnected()) {
+            Messenger messenger = mMessenger;
+            if (mConnected.get() && messenger != null) {
                 Message message = new Message();
                 message.what = 101;
                 Bundle bundle = new Bundle();
@@ -139,7 +145,7 @@ public class TeaServiceProxy implements ServiceConnection {
                     bundleArrayList.add(eventBundle);
                 }
                 bundle.putParcelableArrayList("key_data", bundleArrayList);
-                mMessenger.send(message);
+                messenger.send(message);
                 return true;
             }
         } catch (RemoteException ex) {
@@ -150,7 +156,8 @@ public class TeaServiceProxy implements ServiceConnection {
 
     public boolean onStartUpInfo(List<StartUpInfo> infos) {
         try {
-            if (isTeaServiceConnected()) {
+            Messenger messenger = mMessenger;
+            if (mConnected.get() && messenger != null) {
                 Message message = new Message();
                 message.what = 104;
                 Bundle bundle = new Bundle();
@@ -168,7 +175,7 @@ public class TeaServiceProxy implements ServiceConnection {
                     bundleArrayList.add(eventBundle);
                 }
                 bundle.putParcelableArrayList("key_data", bundleArrayList);
-                mMessenger.send(message);
+                messenger.send(message);
                 return true;
             }
         } catch (RemoteException ex) {
@@ -196,13 +203,16 @@ public class TeaServiceProxy implements ServiceConnection {
     public void onServiceDisconnected(ComponentName componentName) {
         mConnected.set(false);
         mMessenger = null;
+        notifyBindCallback(false);
         if (!mUnbindMySelf) {
             Log.i(TeaConfig.TAG, "TeaServiceProxy retry times: " + mRetryCount.get());
             if (mRetryCount.getAndIncrement() < 10) {
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        bindTeaService();
+                        if (!mUnbindMySelf && mContext != null) {
+                            bindTeaService();
+                        }
                     }
                 }, 1000L);
             } else {
@@ -230,13 +240,15 @@ public class TeaServiceProxy implements ServiceConnection {
 
     public void setAbSdkVersion(String abSdkVersion){
         try {
+            Messenger messenger = mMessenger;
+            if (messenger == null) return;
             Message message = new Message();
             message.what = 102;
             Bundle bundle = new Bundle();
             bundle.putString("key_app_id",BaseHandler.getTeaHandler().getTeaConfig().getAppId());
             bundle.putString("key_ab_sdk_version",abSdkVersion);
             message.setData(bundle);
-            mMessenger.send(message);
+            messenger.send(message);
         } catch (RemoteException ex) {
             Log.e(TeaConfig.TAG, "TeaServiceProxy setAbSdkVersion ex: " + ex);
         }
@@ -244,13 +256,15 @@ public class TeaServiceProxy implements ServiceConnection {
 
     public void setPrivacyPolicyConfirmed(boolean isPrivacyPolicyConfirmed){
         try {
+            Messenger messenger = mMessenger;
+            if (messenger == null) return;
             Message message = new Message();
             message.what = 103;
             Bundle bundle = new Bundle();
             bundle.putString("key_app_id",BaseHandler.getTeaHandler().getTeaConfig().getAppId());
             bundle.putBoolean("key_privacy_confirmed",isPrivacyPolicyConfirmed);
             message.setData(bundle);
-            mMessenger.send(message);
+            messenger.send(message);
         } catch (RemoteException ex) {
             Log.e(TeaConfig.TAG, "TeaServiceProxy setPrivacyPolicyConfirmed ex: " + ex);
         }

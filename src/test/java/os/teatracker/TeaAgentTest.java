@@ -3,9 +3,11 @@ package os.teatracker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.Message;
 
 import com.quasavex.picostreamassistant.AppHarness;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,5 +60,11 @@ public class TeaAgentTest {
         List<Message> received = service.received();
         Bundle last = received.get(received.size() - 1).getData();
         assertEquals(1, last.getParcelableArrayList("key_data").size());
+
+        // Lost: bound again after one second, although the bind at init had failed. (Robolectric
+        // also reports the failed binds' unbinds as disconnects, so more than one bind may follow.)
+        TeaServiceProxy.InternalHolder.sTeaServiceProxy.onServiceDisconnected(TeaTrackerService.COMPONENT);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppHarness.waitFor(() -> service.count(102) >= 2);
     }
 }
