@@ -36,7 +36,8 @@ public final class GetCurrentAudioRecordingListRequest extends Message<GetCurren
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof GetCurrentAudioRecordingListRequest;
+    return other instanceof GetCurrentAudioRecordingListRequest
+        && unknownFields().equals(((GetCurrentAudioRecordingListRequest) other).unknownFields());
   }
 
   @Override

@@ -36,7 +36,8 @@ public final class GetXTTTokenMapRequest extends Message<GetXTTTokenMapRequest, 
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof GetXTTTokenMapRequest;
+    return other instanceof GetXTTTokenMapRequest
+        && unknownFields().equals(((GetXTTTokenMapRequest) other).unknownFields());
   }
 
   @Override

@@ -36,7 +36,8 @@ public final class LaunchInvitePanelRequest extends Message<LaunchInvitePanelReq
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof LaunchInvitePanelRequest;
+    return other instanceof LaunchInvitePanelRequest
+        && unknownFields().equals(((LaunchInvitePanelRequest) other).unknownFields());
   }
 
   @Override

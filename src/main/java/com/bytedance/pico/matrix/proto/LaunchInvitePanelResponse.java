@@ -36,7 +36,8 @@ public final class LaunchInvitePanelResponse extends Message<LaunchInvitePanelRe
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof LaunchInvitePanelResponse;
+    return other instanceof LaunchInvitePanelResponse
+        && unknownFields().equals(((LaunchInvitePanelResponse) other).unknownFields());
   }
 
   @Override

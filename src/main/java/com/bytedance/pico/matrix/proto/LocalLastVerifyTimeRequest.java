@@ -32,8 +32,9 @@ public final class LocalLastVerifyTimeRequest extends Message<LocalLastVerifyTim
 
     @Override // com.squareup.wire.Message
     public boolean equals(Object other) {
-        // Any two instances are equal, whatever unknown fields they carry.
-        return other instanceof LocalLastVerifyTimeRequest;
+        // Two instances are equal when they carry the same unknown fields.
+        return other instanceof LocalLastVerifyTimeRequest
+                && unknownFields().equals(((LocalLastVerifyTimeRequest) other).unknownFields());
     }
 
     @Override // com.squareup.wire.Message

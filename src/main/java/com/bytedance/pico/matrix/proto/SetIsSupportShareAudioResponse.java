@@ -37,7 +37,8 @@ public final class SetIsSupportShareAudioResponse extends Message<SetIsSupportSh
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof SetIsSupportShareAudioResponse;
+    return other instanceof SetIsSupportShareAudioResponse
+        && unknownFields().equals(((SetIsSupportShareAudioResponse) other).unknownFields());
   }
 
   @Override

@@ -36,7 +36,8 @@ public final class StartNewBackupResponse extends Message<StartNewBackupResponse
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof StartNewBackupResponse;
+        return other instanceof StartNewBackupResponse
+                && unknownFields().equals(((StartNewBackupResponse) other).unknownFields());
     }
 
     @Override

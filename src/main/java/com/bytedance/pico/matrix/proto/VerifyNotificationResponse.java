@@ -38,7 +38,8 @@ public final class VerifyNotificationResponse extends Message<VerifyNotification
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof VerifyNotificationResponse;
+    return other instanceof VerifyNotificationResponse
+        && unknownFields().equals(((VerifyNotificationResponse) other).unknownFields());
   }
 
   @Override
