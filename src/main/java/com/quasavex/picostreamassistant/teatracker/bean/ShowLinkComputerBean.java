@@ -24,7 +24,6 @@ public class ShowLinkComputerBean extends LinkBaseBean{
         return  super.toString() +
                 " , ShowLinkComputerBean{" +
                 "isFirstReceivedPeerDevice=" + isFirstReceivedPeerDevice +
-                super.toString() +
                 '}';
     }
 }

@@ -9,7 +9,6 @@ public class ShowPerfPanelBean extends BaseBean {
     public String toString() {
         return super.toString() +
                 " , ShowPerfPanelBean{" +
-                super.toString() +
                 '}';
     }
 }
