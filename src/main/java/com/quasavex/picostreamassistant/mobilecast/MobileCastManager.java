@@ -150,11 +150,12 @@ public class MobileCastManager {
                 taskExecutor.execute(() -> {
                     try {
                         if (service != null) {
-                            if (service.getDiscoveryList() == null) {
+                            DeviceInfo[] discoveryList = service.getDiscoveryList();
+                            if (discoveryList == null) {
                                 PicoLogUtils.w("getDiscoveryList null.");
                                 return;
                             }
-                            handleDeviceListChanged(Arrays.asList(service.getDiscoveryList()));
+                            handleDeviceListChanged(Arrays.asList(discoveryList));
                         }
                     } catch (RemoteException e) {
                         PicoLogUtils.e("getDiscoveryList error: " + e);
