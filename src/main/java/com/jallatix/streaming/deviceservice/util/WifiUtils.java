@@ -8,12 +8,12 @@ public class WifiUtils {
     private WifiManager.WifiLock wifiLockHighPerf;
     private WifiManager.WifiLock wifiLockLowLatency;
     /**
-     * Call at most once before disableLowLatencyMode. The fields keep only the latest locks, and
-     * only those get released.
+     * Locks held from an earlier call are released first, so only the latest locks are held.
      */
     public void enableLowLatencyMode(Context ctx)
     {
         WifiManager wifiManager = (WifiManager) ctx.getSystemService(Context.WIFI_SERVICE);
+        disableLowLatencyMode();
         wifiLockHighPerf =  wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, "tag_high_perf");
         wifiLockHighPerf.acquire();
         wifiLockLowLatency = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL_LOW_LATENCY, "tag_low_latency");
