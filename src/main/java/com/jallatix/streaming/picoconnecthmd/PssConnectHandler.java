@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jallatix.streaming.picoconnecthmd.bean.AttachDisplayBean;
+import com.jallatix.streaming.picoconnecthmd.bean.PssConstants;
 import com.jallatix.streaming.picoconnecthmd.bean.StreamingStats;
 import com.jallatix.streaming.picoconnecthmd.bean.base.BaseRequest;
 import com.jallatix.streaming.picoconnecthmd.bean.base.PssJsonObject;
@@ -156,8 +157,9 @@ class PssConnectHandler extends BaseHandler {
         }
 
         /**
-         * Returns 0 when both links are up. Otherwise it returns 4096 when the native socket is
-         * down, which takes precedence when both are down, or 8192 when only the binder is down.
+         * Returns 0 when both links are up. Otherwise it returns NATIVE_SERVICE_DISCONNECTED when
+         * the native socket is down, which takes precedence when both are down, or
+         * BINDER_SERVICE_DISCONNECTED when only the binder is down.
          */
         public int getServiceState() {
             if (nativeServiceConnected() && binderServiceConnected()) {
@@ -165,16 +167,16 @@ class PssConnectHandler extends BaseHandler {
             }
 
             if (!nativeServiceConnected()) {
-                return 4096;
+                return PssConstants.NATIVE_SERVICE_DISCONNECTED;
             }
 
             if (!binderServiceConnected()) {
-                return 8192;
+                return PssConstants.BINDER_SERVICE_DISCONNECTED;
             }
 
             // Reached only if the connection state changes between the checks above, since each
             // check reads it again.
-            return 12288;
+            return PssConstants.NATIVE_SERVICE_DISCONNECTED | PssConstants.BINDER_SERVICE_DISCONNECTED;
         }
 
         /**
@@ -379,9 +381,9 @@ class PssConnectHandler extends BaseHandler {
 
         /**
          * Starts init and returns 0 when it has started or is already done. The final outcome
-         * always arrives through the onInit callback: from handleInit, or with 32768 from the
-         * timeout. The binder is bound first, and the native connection follows from
-         * onBinderServiceConnected.
+         * always arrives through the onInit callback: from handleInit, or with
+         * CONNECT_TO_SERVICE_TIMEOUT from the timeout. The binder is bound first, and the native
+         * connection follows from onBinderServiceConnected.
          */
         private int onInit() {
             PssLogUtils.i("onInit");
@@ -394,9 +396,9 @@ class PssConnectHandler extends BaseHandler {
                 return 0;
             }
 
-            // The timeout is 5 * 1000 = 5000 ms, counted from the first call that finds the
-            // service not fully connected.
-            sendEmptyMessageDelayed(MSG_INIT_COUNTDOWN, 5 * 1000);
+            // The timeout is counted from the first call that finds the service not fully
+            // connected.
+            sendEmptyMessageDelayed(MSG_INIT_COUNTDOWN, PssConstants.INIT_TIMEOUT_MS);
 
             if (!binderServiceConnected()) {
                 // The native connection is deferred until the binder reports connected, because it
@@ -475,7 +477,7 @@ class PssConnectHandler extends BaseHandler {
             // init timed out if either the binder service or the socket is not connected
             if (!binderServiceConnected() || !socketConnected.get()) {
                 if (getEventCallback() != null) {
-                    getEventCallback().onInit(32768, null);
+                    getEventCallback().onInit(PssConstants.CONNECT_TO_SERVICE_TIMEOUT, null);
                 }
             }
         }
@@ -967,7 +969,7 @@ class PssConnectHandler extends BaseHandler {
     public int initAsync(InitConfig config) {
         PssLogUtils.d("initAsync");
         if (config.getContext() == null) {
-            return 16384;
+            return PssConstants.INVALID_PARAM;
         }
         workHandler.setConfig(config);
         return workHandler.onInit();
@@ -982,15 +984,15 @@ class PssConnectHandler extends BaseHandler {
     }
 
     /**
-     * Returns 2048 while either link is still up, so releaseAsync must have completed first.
-     * quitSafely lets messages that are already due run and then ends the worker thread. The
-     * handler cannot be used after that.
+     * Returns SEIVCE_NOT_RELEASED while either link is still up, so releaseAsync must have
+     * completed first. quitSafely lets messages that are already due run and then ends the worker
+     * thread. The handler cannot be used after that.
      */
     @Override
     public int quit() {
         boolean released = !workHandler.socketConnected.get() && !workHandler.binderServiceConnected();
         if (!released) {
-            return 2048;
+            return PssConstants.SEIVCE_NOT_RELEASED;
         }
 
         int result = nativeQuit();
@@ -1004,12 +1006,12 @@ class PssConnectHandler extends BaseHandler {
     public int connectToPeerDeviceAsync(ConnectDeviceRequest request) {
         PssLogUtils.d("connectToPeerDeviceAsync");
         if (!workHandler.serviceConnected()) {
-            return 8192;
+            return PssConstants.BINDER_SERVICE_DISCONNECTED;
         }
 
         String connectJsonStr = PssJsonObject.toJson(request);
         if (connectJsonStr == null) {
-            return 32769;
+            return PssConstants.PARSE_EVENT_FAILED;
         }
         return nativeSendJsonEvent("ConnectToExternalDeviceRequest", connectJsonStr);
     }
@@ -1024,7 +1026,7 @@ class PssConnectHandler extends BaseHandler {
 
         String jsonStr = PssJsonObject.toJson(disconnectRequest);
         if (jsonStr == null) {
-            return 32769;
+            return PssConstants.PARSE_EVENT_FAILED;
         }
 
         return nativeSendJsonEvent("DisconnectFromPeerDeviceRequest", jsonStr);
@@ -1038,12 +1040,12 @@ class PssConnectHandler extends BaseHandler {
         }
 
         if (touchEvent == null) {
-            return 16384;
+            return PssConstants.INVALID_PARAM;
         }
 
         String jsonStr = PssJsonObject.toJson(touchEvent);
         if (jsonStr == null) {
-            return 32769;
+            return PssConstants.PARSE_EVENT_FAILED;
         }
 
         return nativeSendJsonEvent("MultipleTouchEvent", jsonStr);
@@ -1060,7 +1062,7 @@ class PssConnectHandler extends BaseHandler {
         toggleVirtualKeyBoard.setState(1);
         String jsonStr = PssJsonObject.toJson(toggleVirtualKeyBoard);
         if (jsonStr == null) {
-            return 32769;
+            return PssConstants.PARSE_EVENT_FAILED;
         }
 
         return nativeSendJsonEvent("ToggleVirtualKeyboardEvent", jsonStr);
@@ -1076,7 +1078,7 @@ class PssConnectHandler extends BaseHandler {
 
         String jsonStr = PssJsonObject.toJson(updateAccountLoginInfo);
         if (jsonStr == null) {
-            return 32769;
+            return PssConstants.PARSE_EVENT_FAILED;
         }
 
         return nativeSendJsonEvent("UpdateAccountLoginInfoEvent", jsonStr);
@@ -1130,7 +1132,7 @@ class PssConnectHandler extends BaseHandler {
         // Accepted levels are 0 to 3 inclusive. The same level is applied to both the Java and the
         // native logger.
         if (logLevel < 0 || logLevel > 3) {
-            return 16384;
+            return PssConstants.INVALID_PARAM;
         }
 
         PssLogUtils.setLogLevel(logLevel);
@@ -1146,9 +1148,9 @@ class PssConnectHandler extends BaseHandler {
             return serviceState;
         }
 
-        // Texture names must be positive; 0 is rejected with 16384.
+        // Texture names must be positive; 0 is rejected with INVALID_PARAM.
         if (savedBmpName == null || texture <= 0) {
-            return 16384;
+            return PssConstants.INVALID_PARAM;
         }
 
         return nativeSaveTextureAsBmp(savedBmpName, texture);
@@ -1164,7 +1166,7 @@ class PssConnectHandler extends BaseHandler {
         // Serialized with a plain Gson rather than PssJsonObject.
         String jsonstr = new Gson().toJson(event);
         if (jsonstr == null) {
-            return 32769;
+            return PssConstants.PARSE_EVENT_FAILED;
         }
         return nativeSendJsonEvent("UpdatePerformancePanelDataEvent", jsonstr);
     }
@@ -1177,7 +1179,7 @@ class PssConnectHandler extends BaseHandler {
         }
 
         if (data == null) {
-            return 16384;
+            return PssConstants.INVALID_PARAM;
         }
 
         // The length is passed separately because the native side receives the raw array.
@@ -1192,7 +1194,7 @@ class PssConnectHandler extends BaseHandler {
     public int initializePICOConnectInfo(InitializePICOConnectInfoEvent event) {
         String picoConnectInfoStr = PssJsonObject.toJson(event);
         if (picoConnectInfoStr == null) {
-            return 32769;
+            return PssConstants.PARSE_EVENT_FAILED;
         }
         return nativeSendJsonEvent("InitializePICOConnectInfoEvent", picoConnectInfoStr);
     }
@@ -1201,7 +1203,7 @@ class PssConnectHandler extends BaseHandler {
     public int activateDisplay(LaunchDisplayRequest request) {
         String jsonStr = PssJsonObject.toJson(request);
         if (jsonStr == null) {
-            return 32769;
+            return PssConstants.PARSE_EVENT_FAILED;
         }
         return nativeSendJsonEvent("LaunchDisplayRequest", jsonStr);
     }
@@ -1210,20 +1212,20 @@ class PssConnectHandler extends BaseHandler {
     public int startDisplay(DisplayStreamingRequest request) {
         if (request == null || !request.valid()) {
             PssLogUtils.e("DisplayStreamingParam is null");
-            return 16384;
+            return PssConstants.INVALID_PARAM;
         }
 
         String paramsJsonStr = PssJsonObject.toJson(request);
         if (paramsJsonStr == null) {
-            return 32769;
+            return PssConstants.PARSE_EVENT_FAILED;
         }
 
         // Params without an EGL handle are skipped, so the count shrinks. For example, 3 params
-        // with one null handle yield 2 handles, and the request is rejected with 16384. Every
-        // param must therefore carry a handle. Handles are passed in param order.
+        // with one null handle yield 2 handles, and the request is rejected with INVALID_PARAM.
+        // Every param must therefore carry a handle. Handles are passed in param order.
         List<Object> eglHandles = getPotentialEglHandles(request.getDisplayStreamingParams());
         if (eglHandles.size() != request.getDisplayStreamingParams().size()) {
-            return 16384;
+            return PssConstants.INVALID_PARAM;
         }
 
         return nativeStartDisplay("StartDisplayStreamingRequest", paramsJsonStr, eglHandles);
@@ -1233,7 +1235,7 @@ class PssConnectHandler extends BaseHandler {
     public int addVirtualDisplay(AddVirtualDisplayRequest request) {
         String addVirtualDisplayStr = PssJsonObject.toJson(request);
         if (addVirtualDisplayStr == null) {
-            return 32769;
+            return PssConstants.PARSE_EVENT_FAILED;
         }
         return nativeSendJsonEvent("AddVirtualDisplayRequest", addVirtualDisplayStr);
     }
@@ -1247,7 +1249,7 @@ class PssConnectHandler extends BaseHandler {
     public int stopDisplay(StopDisplayStreamingRequest request) {
         String jsonStr = PssJsonObject.toJson(request);
         if (jsonStr == null) {
-            return 32769;
+            return PssConstants.PARSE_EVENT_FAILED;
         }
         return nativeSendJsonEvent("StopDisplayStreamingRequest", jsonStr);
     }
@@ -1256,7 +1258,7 @@ class PssConnectHandler extends BaseHandler {
     public int changeDisplayWindowLayout(@NonNull ChangeDisplayWindowLayoutEvent event) {
         String jsonStr = PssJsonObject.toJson(event);
         if (jsonStr == null) {
-            return 32769;
+            return PssConstants.PARSE_EVENT_FAILED;
         }
         return nativeSendJsonEvent("ChangeDisplayWindowLayoutEvent", jsonStr);
     }
@@ -1323,7 +1325,7 @@ class PssConnectHandler extends BaseHandler {
     public int setDisplayResolution(@NonNull SetDisplayResolutionRequest request) {
         String jsonStr = PssJsonObject.toJson(request);
         if (jsonStr == null) {
-            return 32769;
+            return PssConstants.PARSE_EVENT_FAILED;
         }
         return nativeSendJsonEvent("SetDisplayResolutionRequest", jsonStr);
     }
@@ -1335,7 +1337,7 @@ class PssConnectHandler extends BaseHandler {
 
         String jsonStr = PssJsonObject.toJson(event);
         if (jsonStr == null) {
-            return 32769;
+            return PssConstants.PARSE_EVENT_FAILED;
         }
 
         return nativeSendJsonEvent("UpdatePICOConnectFocusStateEvent", jsonStr);
@@ -1382,13 +1384,13 @@ class PssConnectHandler extends BaseHandler {
     public int changeConfigEvent(PssSettings pssSettings) {
         String jsonStr = PssJsonObject.toJson(pssSettings);
         if (jsonStr == null) {
-            return 32769;
+            return PssConstants.PARSE_EVENT_FAILED;
         }
         ChangeConfigEvent event = new ChangeConfigEvent();
         event.setContents(jsonStr);
         jsonStr = PssJsonObject.toJson(event);
         if (jsonStr == null) {
-            return 32769;
+            return PssConstants.PARSE_EVENT_FAILED;
         }
         return nativeSendJsonEvent("ChangeConfigEvent", jsonStr);
     }
@@ -1397,7 +1399,7 @@ class PssConnectHandler extends BaseHandler {
     public int closeDisplay(CloseDisplayRequest request) {
         String jsonStr = PssJsonObject.toJson(request);
         if (jsonStr == null) {
-            return 32769;
+            return PssConstants.PARSE_EVENT_FAILED;
         }
         PssLogUtils.i("closeDisplay " + request);
         return nativeSendJsonEvent("CloseDisplayRequest", jsonStr);
@@ -1407,7 +1409,7 @@ class PssConnectHandler extends BaseHandler {
     public int changeAudioState(ChangeAudioPauseStateEvent event) {
         String jsonStr = PssJsonObject.toJson(event);
         if (jsonStr == null) {
-            return 32769;
+            return PssConstants.PARSE_EVENT_FAILED;
         }
         PssLogUtils.i("changeAudioState " + event);
         return nativeSendJsonEvent("ChangeAudioPauseStateEvent", jsonStr);
@@ -1416,7 +1418,7 @@ class PssConnectHandler extends BaseHandler {
     private int sendBaseRequest(String key, BaseRequest request) {
         String jsonStr = PssJsonObject.toJson(request);
         if (jsonStr == null) {
-            return 32769;
+            return PssConstants.PARSE_EVENT_FAILED;
         }
         return nativeSendJsonEvent(key, jsonStr);
     }
@@ -1424,7 +1426,7 @@ class PssConnectHandler extends BaseHandler {
     private int sendDisplayStreamingOperation(DisplayStreamingRequest request) {
         String jsonStr = PssJsonObject.toJson(request);
         if (jsonStr == null) {
-            return 32769;
+            return PssConstants.PARSE_EVENT_FAILED;
         }
         return nativeSendJsonEvent("ChangeDisplayStreamingParamRequest", jsonStr);
     }

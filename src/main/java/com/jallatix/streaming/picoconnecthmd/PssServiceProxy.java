@@ -11,6 +11,8 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import com.jallatix.streaming.picoconnecthmd.bean.PssConstants;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -78,12 +80,12 @@ public class PssServiceProxy implements ServiceConnection {
 
     public  int bindService(Context context) {
         PssLogUtils.w("bindService");
-        // Returns 0 without binding again while connected. A null context returns 16384.
+        // Returns 0 without binding again while connected. A null context returns INVALID_PARAM.
         if (connected.get()) return 0;
         if (context != null) {
             return bindPssService(context);
         } else {
-            return 16384;
+            return PssConstants.INVALID_PARAM;
         }
     }
 
@@ -96,9 +98,9 @@ public class PssServiceProxy implements ServiceConnection {
     }
 
     /**
-     * Result codes: 256 when there is no PackageManager or bindService returns false, 512 when no
-     * service answers PSS_SERVICE_ACTION, 1024 when more than two do, and 0 when binding was
-     * requested.
+     * Result codes: SDK_INTERNAL_ERROR when there is no PackageManager or bindService returns
+     * false, SERVICE_NOT_FOUND when no service answers PSS_SERVICE_ACTION, MULTI_SERVICES_FOUND
+     * when more than two do, and 0 when binding was requested.
      */
     private int bindPssService(Context context) {
         Intent intent = new Intent(PSS_SERVICE_ACTION);
@@ -106,18 +108,18 @@ public class PssServiceProxy implements ServiceConnection {
         PackageManager pm = context.getPackageManager();
         if (pm == null) {
             PssLogUtils.e("package manager is null");
-            return 256;
+            return PssConstants.SDK_INTERNAL_ERROR;
         }
         List<ResolveInfo> resolveInfos = pm.queryIntentServices(intent, 0);
         if (resolveInfos == null) {
-            return 512;
+            return PssConstants.SERVICE_NOT_FOUND;
         } else if (resolveInfos.isEmpty()) {
             PssLogUtils.e("found non intended services");
-            return 512;
+            return PssConstants.SERVICE_NOT_FOUND;
         } else {
             if (resolveInfos.size() > 2) {
                 PssLogUtils.e("found several intended services : not permitted");
-                return 1024;
+                return PssConstants.MULTI_SERVICES_FOUND;
             }
             // With a single match, that service's package is bound. With two, the default package
             // wins.
@@ -137,7 +139,7 @@ public class PssServiceProxy implements ServiceConnection {
             // A true result only means binding has started. connected becomes true later, in
             // onServiceConnected.
             return context.bindService(intent, this, Context.BIND_AUTO_CREATE) ?
-                    0 : 256;
+                    0 : PssConstants.SDK_INTERNAL_ERROR;
         }
     }
 
@@ -166,10 +168,10 @@ public class PssServiceProxy implements ServiceConnection {
         iBinder = service;
         try {
             // Death of the remote process is reported through the same path as a normal
-            // disconnect, with code 8192.
+            // disconnect, with code BINDER_SERVICE_DISCONNECTED.
             service.linkToDeath(() -> {
                 PssLogUtils.e("Service binder died, service maybe crashed.");
-                notifyBinderDisconnected(8192);
+                notifyBinderDisconnected(PssConstants.BINDER_SERVICE_DISCONNECTED);
             }, 0);
         } catch (RemoteException e) {
             // The binder died before it could be linked. iBinder stays set, but no connected
@@ -183,13 +185,13 @@ public class PssServiceProxy implements ServiceConnection {
     @Override
     public void onServiceDisconnected(ComponentName name) {
         PssLogUtils.i("onServiceDisconnected , name : " + name.getShortClassName());
-        notifyBinderDisconnected(8192);
+        notifyBinderDisconnected(PssConstants.BINDER_SERVICE_DISCONNECTED);
     }
 
     @Override
     public void onBindingDied(ComponentName name) {
         PssLogUtils.i("onBindingDied , name : " + name.getShortClassName());
-        notifyBinderDisconnected(8192);
+        notifyBinderDisconnected(PssConstants.BINDER_SERVICE_DISCONNECTED);
     }
     private void notifyBinderConnected() {
         PssLogUtils.d("notifyBinderConnected, current:" + connected);
