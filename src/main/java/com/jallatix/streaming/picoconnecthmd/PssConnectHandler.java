@@ -933,27 +933,27 @@ class PssConnectHandler extends BaseHandler {
     public static String msgIntToString(int msg) {
         String msgStr;
         switch (msg) {
-            case 0x3001:
+            case MSG_PSS_SOCKET_SERVICE_CONNECTED:
                 msgStr = "MSG_PSS_SOCKET_SERVICE_CONNECTED";
                 break;
-            case 0x3002:
+            case MSG_PSS_SOCKET_SERVICE_DISCONNECTED:
                 msgStr = "MSG_PSS_SOCKET_SERVICE_DISCONNECTED";
                 break;
-            case 0x3008:
+            case MSG_PSS_DEVICE_CONNECTED_RESULT:
                 msgStr = "MSG_PSS_DEVICE_CONNECTED_RESULT";
                 break;
-            case 0x3820:
+            case MSG_PSS_JSON_EVENT:
                 msgStr = "MSG_PSS_JSON_EVENT";
                 break;
 
-            case 0x01:
+            case MSG_BINDER_SERVICE_CONNECTED:
                 msgStr = "MSG_BINDER_SERVICE_CONNECTED";
                 break;
 
-            case 0x02:
+            case MSG_BINDER_SERVICE_DISCONNECTED:
                 msgStr = "MSG_BINDER_SERVICE_DISCONNECTED";
                 break;
-            case 0x03: {
+            case MSG_INIT_COUNTDOWN: {
                 msgStr = "MSG_INIT_COUNTDOWN";
                 break;
             }
