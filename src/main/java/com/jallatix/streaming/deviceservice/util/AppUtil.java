@@ -10,6 +10,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 
+import com.jallatix.streaming.deviceservice.DeviceServiceNativeEventHandler;
+
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -109,25 +111,25 @@ public class AppUtil {
     public static String MsgIntToString(int what){
         String result = "unKnown";
         switch (what) {
-            case 1:
+            case DeviceServiceNativeEventHandler.MSG_OPERATE_HUB:
                 result = "MSG_OPERATE_HUB";
                 break;
-            case 2:
+            case DeviceServiceNativeEventHandler.MSG_OPERATE_AUTH_ACTIVITY:
                 result = "MSG_OPERATE_AUTH_ACTIVITY";
                 break;
-            case 4:
+            case DeviceServiceNativeEventHandler.MSG_OPERATE_NATIVE_ACTIVITY:
                 result = "MSG_OPERATE_NATIVE_ACTIVITY";
                 break;
-            case 8:
+            case DeviceServiceNativeEventHandler.MSG_UPDATE_USB_STATE:
                 result = "MSG_UPDATE_USB_STATE";
                 break;
-            case 16:
+            case DeviceServiceNativeEventHandler.MSG_ADD_NATIVE_CALLBACK:
                 result = "MSG_ADD_NATIVE_CALLBACK";
                 break;
-            case 32:
+            case DeviceServiceNativeEventHandler.MSG_UPDATE_GAME_ACTIVITY_STATE:
                 result = "MSG_UPDATE_GAME_ACTIVITY_STATE";
                 break;
-            case 33:
+            case DeviceServiceNativeEventHandler.MSG_RELAY_GAME_ACTIVITY_STATE:
                 result = "MSG_RELAY_GAME_ACTIVITY_STATE";
                 break;
         }
