@@ -11,6 +11,7 @@ import android.util.ArraySet;
 
 import com.jallatix.streaming.deviceservice.util.AppUtil;
 import com.jallatix.streaming.deviceservice.util.PicoLogUtils;
+import com.jallatix.streaming.deviceservice.util.StreamDefines;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -222,10 +223,9 @@ public class DeviceServiceNativeEventHandler extends Handler {
                 break;
             case MSG_UPDATE_GAME_ACTIVITY_STATE:
                 int state = msg.arg1;
-                // state 3 arms the stop-stream timeout, state 4 cancels it
-                if (state == 3) {
+                if (state == StreamDefines.ACTIVITY_STATE_RESUMED) {
                     sendEmptyMessageDelayed(MSG_STOP_STREAM, UN_RENDERED_TIMEOUT);
-                } else if (state == 4) {
+                } else if (state == StreamDefines.ACTIVITY_STATE_PAUSED) {
                     if ((hasMessages(MSG_STOP_STREAM))) {
                         removeMessages(MSG_STOP_STREAM);
                     }

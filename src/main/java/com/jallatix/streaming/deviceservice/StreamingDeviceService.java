@@ -22,6 +22,7 @@ import com.jallatix.streaming.deviceservice.ui.activity.StreamAuthorityActivity;
 import com.jallatix.streaming.deviceservice.util.AppUtil;
 import com.jallatix.streaming.deviceservice.util.NotificationUtil;
 import com.jallatix.streaming.deviceservice.util.PicoLogUtils;
+import com.jallatix.streaming.deviceservice.util.StreamDefines;
 
 import java.util.Objects;
 
@@ -386,44 +387,45 @@ public class StreamingDeviceService extends Service {
 
     /**
      * Activities are closed and the application is released before the hub is asked to turn
-     * streaming off (1) and the service stops.
+     * streaming off and the service stops.
      */
     public void onTerminateProcess() {
         onTerminateActivity();
         PicoServiceApplication.getInstance().release();
-        onHandleHubService(1);
+        onHandleHubService(DeviceServiceNativeEventHandler.OPERATE_TERMINATE);
         stopSelf();
     }
 
     /**
-     * Type 0 requests "on" and any other value requests "off". The result is 0 on success and 3
-     * (MSG_OPERATION_FAILED) when the launch throws. It is reported only while the handler exists.
+     * OPERATE_LAUNCH requests "on" and any other value requests "off". The result is MSG_OK on
+     * success and MSG_OPERATION_FAILED when the launch throws. It is reported only while the
+     * handler exists.
      */
     public void onHandleHubService(int operationType) {
         PicoLogUtils.i("onHandleHubService " + operationType);
         Intent intent = new Intent();
         String pkgName = "com.cyvarel.developerhubservice";
         String clsName = "com.cyvarel.developerhubservice.HubService";
-        String action = operationType == 0 ? "com.cyvarel.developer.hub.streaming.on" :
+        String action = operationType == DeviceServiceNativeEventHandler.OPERATE_LAUNCH ? "com.cyvarel.developer.hub.streaming.on" :
                 "com.cyvarel.developer.hub.streaming.off";
         // The flag comes from ACTION_START_PDS and switches both the component and the action to
         // the demo service.
         if (enableTestHubDemo) {
             pkgName = "com.quasavex.hubservicedemo";
             clsName = "com.quasavex.hubservicedemo.TestHubService";
-            action = operationType == 0 ? "action.com.quasavex.hubservicedemo.on" :
+            action = operationType == DeviceServiceNativeEventHandler.OPERATE_LAUNCH ? "action.com.quasavex.hubservicedemo.on" :
                     "action.com.quasavex.hubservicedemo.off";
         }
         ComponentName componentName = new ComponentName(pkgName, clsName);
         intent.setComponent(componentName);
         intent.setAction(action);
 
-        int result = 0;
+        int result = MSG_OK;
         try {
             startForegroundService(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            result = 3;
+            result = MSG_OPERATION_FAILED;
             PicoLogUtils.i("HubService not found");
         }
 
@@ -437,8 +439,8 @@ public class StreamingDeviceService extends Service {
     }
 
     public void onHandleAuthActivity(int operationType) {
-        // 1 closes the activity; any other value opens it.
-        if (operationType == 1) {
+        // Any value other than OPERATE_TERMINATE opens the activity.
+        if (operationType == DeviceServiceNativeEventHandler.OPERATE_TERMINATE) {
             PicoServiceApplication.getInstance().removeActivity(StreamAuthorityActivity.class.getSimpleName());
         } else {
             startAuthorityActivity();
@@ -446,8 +448,8 @@ public class StreamingDeviceService extends Service {
     }
 
     public void onHandleGameActivity(int operationType) {
-        // 1 closes the activity; any other value opens it.
-        if (operationType == 1) {
+        // Any value other than OPERATE_TERMINATE opens the activity.
+        if (operationType == DeviceServiceNativeEventHandler.OPERATE_TERMINATE) {
             PicoServiceApplication.getInstance().removeActivity(StreamingGameActivity.class.getSimpleName());
         } else {
             startNativeGameActivity();
@@ -457,7 +459,7 @@ public class StreamingDeviceService extends Service {
     /**
      * When the screen turns on, a start that was cached while it was off, or an unfinished
      * authorization (state not 5), is replayed after 2000 ms. When the screen turns off, any
-     * queued start message 64 is cancelled.
+     * queued MSG_START_STREAM is cancelled.
      */
     public void onUpdateScreenState(boolean screenOn) {
         this.screenOn = screenOn;
@@ -466,14 +468,14 @@ public class StreamingDeviceService extends Service {
                 RunnableExecutor.getInstance().getExecutorService().execute(() -> sendStartStreamMsg(2000));
             }
         } else {
-            deviceServiceNativeEventHandler.removeMessages(64);
+            deviceServiceNativeEventHandler.removeMessages(DeviceServiceNativeEventHandler.MSG_START_STREAM);
         }
     }
 
     /**
-     * The auth type is stored before the screen check so a delayed replay through message 64 uses
-     * it. Type 0 notifies the handler with 1 and opens the game activity directly. Every other
-     * type shows the authorization activity first.
+     * The auth type is stored before the screen check so a delayed replay through MSG_START_STREAM
+     * uses it. AUTH_TYPE_SKIP notifies the handler with 1 and opens the game activity directly.
+     * Every other type shows the authorization activity first.
      */
     private void startStream(int authType) {
         startStreamAuthType = authType;
@@ -481,11 +483,11 @@ public class StreamingDeviceService extends Service {
             cachedStartEvent = true;
             return;
         }
-        if (authType == 0) {
+        if (authType == StreamDefines.AUTH_TYPE_SKIP) {
             deviceServiceNativeEventHandler.obtainStreamingMessage(1);
-            onHandleGameActivity(0);
+            onHandleGameActivity(DeviceServiceNativeEventHandler.OPERATE_LAUNCH);
         } else {
-            onHandleAuthActivity(0);
+            onHandleAuthActivity(DeviceServiceNativeEventHandler.OPERATE_LAUNCH);
         }
     }
 
@@ -495,8 +497,8 @@ public class StreamingDeviceService extends Service {
      */
     private void sendStartStreamMsg(int delay) {
         PicoLogUtils.i("sendStartStreamMsg : " + delay);
-        deviceServiceNativeEventHandler.removeMessages(64);
-        Message msg = deviceServiceNativeEventHandler.obtainMessage(64, startStreamAuthType, 0);
+        deviceServiceNativeEventHandler.removeMessages(DeviceServiceNativeEventHandler.MSG_START_STREAM);
+        Message msg = deviceServiceNativeEventHandler.obtainMessage(DeviceServiceNativeEventHandler.MSG_START_STREAM, startStreamAuthType, 0);
         deviceServiceNativeEventHandler.sendMessageDelayed(msg, delay);
     }
 
@@ -636,12 +638,12 @@ public class StreamingDeviceService extends Service {
     }
 
     /**
-     * No launch while authViewState is 1. While the system see-through view is in front, the start
-     * is re-queued every 2000 ms instead of opening the activity.
+     * No launch while authViewState is AUTHORIZE_FOREGROUND. While the system see-through view is
+     * in front, the start is re-queued every 2000 ms instead of opening the activity.
      */
     public void startAuthorityActivity() {
         PicoLogUtils.i("startAuthorityActivity");
-        if (authViewState == 1) {
+        if (authViewState == StreamAuthorityActivity.AUTHORIZE_FOREGROUND) {
             PicoLogUtils.i("startAuthorityActivity : AUTHORIZE_FOREGROUND return");
             return;
         }
@@ -677,48 +679,48 @@ public class StreamingDeviceService extends Service {
 
     /**
      * Callback surface for the authorization activity, returned by bind action
-     * ACTION_BIND_AUTH_ACTIVITY. State 1 marks the view as shown. State 3 resets the flow and
-     * reports 6. State 4 resets the flow and opens the game activity. State 2 schedules a retry
-     * after 2000 ms unless the flow is already at rest (5). Other values are ignored, and the
-     * result is 0 in every case.
+     * ACTION_BIND_AUTH_ACTIVITY. AUTHORIZE_FOREGROUND marks the view as shown. AUTHORIZE_DENIED
+     * resets the flow and reports 6. AUTHORIZE_PERMITTED resets the flow and opens the game
+     * activity. AUTHORIZE_BACKGROUND schedules a retry after 2000 ms unless the flow is already at
+     * rest (5). Other values are ignored, and the result is MSG_OK in every case.
      */
     public final class StreamAuthBinder extends IServiceForAuth.Stub {
         @Override
         public int updateAuthorizationState(int state) throws RemoteException {
             PicoLogUtils.i("updateAuthorizationState : " + state);
             switch (state) {
-                case 1: {
-                    authViewState = 1;
+                case StreamAuthorityActivity.AUTHORIZE_FOREGROUND: {
+                    authViewState = StreamAuthorityActivity.AUTHORIZE_FOREGROUND;
                     deviceServiceNativeEventHandler.obtainStreamingMessage(1);
                     break;
                 }
-                case 3: {
+                case StreamAuthorityActivity.AUTHORIZE_DENIED: {
                     authViewState = 5;
                     cachedStartEvent = false;
-                    deviceServiceNativeEventHandler.removeMessages(64);
+                    deviceServiceNativeEventHandler.removeMessages(DeviceServiceNativeEventHandler.MSG_START_STREAM);
                     deviceServiceNativeEventHandler.obtainStreamingMessage(6);
                     break;
                 }
-                case 4: {
+                case StreamAuthorityActivity.AUTHORIZE_PERMITTED: {
                     cachedStartEvent = false;
                     authViewState = 5;
-                    deviceServiceNativeEventHandler.removeMessages(64);
-                    onHandleGameActivity(0);
+                    deviceServiceNativeEventHandler.removeMessages(DeviceServiceNativeEventHandler.MSG_START_STREAM);
+                    onHandleGameActivity(DeviceServiceNativeEventHandler.OPERATE_LAUNCH);
                     break;
                 }
-                case 2: {
+                case StreamAuthorityActivity.AUTHORIZE_BACKGROUND: {
                     if (authViewState == 5) {
-                        deviceServiceNativeEventHandler.removeMessages(64);
+                        deviceServiceNativeEventHandler.removeMessages(DeviceServiceNativeEventHandler.MSG_START_STREAM);
                         return MSG_OK;
                     }
-                    authViewState = 2;
+                    authViewState = StreamAuthorityActivity.AUTHORIZE_BACKGROUND;
                     sendStartStreamMsg(2000);
                     break;
                 }
                 default:
                     break;
             }
-            return 0;
+            return MSG_OK;
         }
     }
 
