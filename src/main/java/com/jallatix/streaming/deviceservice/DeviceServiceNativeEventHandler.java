@@ -162,11 +162,11 @@ public class DeviceServiceNativeEventHandler extends Handler {
             removeMessages(MSG_RELAY_GAME_ACTIVITY_STATE);
         }
         if (msg.arg2 == DELAY_PASS_STREAM_STATE) {
-            Message u_msg = Message.obtain(msg);
-            u_msg.what = MSG_RELAY_GAME_ACTIVITY_STATE;
-            u_msg.arg2 = DIRECT_PASS_STREAM_STATE;
+            Message relayMsg = Message.obtain(msg);
+            relayMsg.what = MSG_RELAY_GAME_ACTIVITY_STATE;
+            relayMsg.arg2 = DIRECT_PASS_STREAM_STATE;
             PicoLogUtils.i("handleUpdateStreamState delayed");
-            sendMessageDelayed(u_msg, 150);
+            sendMessageDelayed(relayMsg, 150);
             return;
         }
         Long activityPtr = (Long) msg.obj;
@@ -337,10 +337,10 @@ public class DeviceServiceNativeEventHandler extends Handler {
                 return;
         }
 
-        NativeCallbackType type1 = NativeCallbackType.values()[callbackType];
+        NativeCallbackType nativeCallbackType = NativeCallbackType.values()[callbackType];
 
         if (callbacks == null) {
-            PicoLogUtils.e("abnormal callback set " + type1);
+            PicoLogUtils.e("abnormal callback set " + nativeCallbackType);
             return;
         }
         PicoLogUtils.i("handleNativeCallbacks operation  = " + type + " , callback type is " + msg.arg1 + "callback ptr is " + msg.obj + " , size = " + callbacks.size());

@@ -566,24 +566,24 @@ public class StreamingDeviceService extends Service {
     }
 
     /**
-     * Returns early if the package is absent. Mode 1 maps to ENTER_MODE_FULL_BODY and mode 0 to
-     * ENTER_MODE_VST; any other mode passes 0. An enterMode of 1 shows the tips activity first.
+     * Returns early if the package is absent. Flag 1 maps to ENTER_MODE_FULL_BODY and flag 0 to
+     * ENTER_MODE_VST; any other flag passes 0. A mode of 1 shows the tips activity first.
      */
-    public void startBodyCalibrateApp(int mode, int enterMode) {
-        boolean isSwiftAppExit = AppUtil.isPackageExist(getApplicationContext(), "com.pvr.swift");
-        if (!isSwiftAppExit) {
+    public void startBodyCalibrateApp(int flag, int mode) {
+        boolean swiftAppInstalled = AppUtil.isPackageExist(getApplicationContext(), "com.pvr.swift");
+        if (!swiftAppInstalled) {
             PicoLogUtils.w("swift app is not exists");
             return;
         }
 
         int swiftAppEnterMode = 0;
-        if (mode == 1) {
+        if (flag == 1) {
             swiftAppEnterMode = ENTER_MODE_FULL_BODY;
-        } else if (mode == 0) {
+        } else if (flag == 0) {
             swiftAppEnterMode = ENTER_MODE_VST;
         }
         AppUtil.isSwiftAppGen2(getApplicationContext());
-        if (enterMode == 1) {
+        if (mode == 1) {
             jumpToSwiftTipsActivity(swiftAppEnterMode);
         } else {
             String appFlag = getApplicationContext().getPackageName();
