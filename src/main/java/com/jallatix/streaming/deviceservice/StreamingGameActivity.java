@@ -3,6 +3,7 @@ package com.jallatix.streaming.deviceservice;
 import android.app.ActivityManager;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.View;
 
 import com.google.androidgamesdk.GameActivity;
 import com.jallatix.streaming.deviceservice.util.PicoLogUtils;
@@ -43,7 +44,12 @@ public class StreamingGameActivity extends GameActivity {
     }
 
     private void hideSystemUi() {
-        getWindow().getDecorView().setSystemUiVisibility(5894);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     }
 
     @Override
