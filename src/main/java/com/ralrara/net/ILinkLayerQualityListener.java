@@ -24,10 +24,6 @@ public interface ILinkLayerQualityListener extends IInterface {
     public void onAverLinkLayerLevelChanged(LinkLayerQuality quality) throws RemoteException;
 
     public static abstract class Stub extends Binder implements ILinkLayerQualityListener {
-        /**
-         * Wire contract: Proxy sends literal 1, 2 and 3, and onTransact dispatches on the same
-         * literals. Renumbering only one side routes calls to the wrong method.
-         */
         static final int TRANSACTION_onLinkLayerQualityChanged = 1;
         static final int TRANSACTION_onLinkLayerLevelChanged = 2;
         static final int TRANSACTION_onAverLinkLayerLevelChanged = 3;
@@ -58,14 +54,12 @@ public interface ILinkLayerQualityListener extends IInterface {
 
         @Override
         public boolean onTransact(final int code, final Parcel data, final Parcel reply, final int flags) throws RemoteException {
-            // Only user codes, FIRST_CALL_TRANSACTION through LAST_CALL_TRANSACTION, carry an
-            // interface token. A token mismatch throws SecurityException.
-            if (code >= 1 && code <= 16777215) {
+            // Only user codes carry an interface token. A token mismatch throws SecurityException.
+            if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
                 data.enforceInterface(DESCRIPTOR);
             }
             switch (code) {
-                // INTERFACE_TRANSACTION: a descriptor query, answered with DESCRIPTOR.
-                case 1598968902: {
+                case IBinder.INTERFACE_TRANSACTION: {
                     reply.writeString(DESCRIPTOR);
                     return true;
                 }
@@ -74,7 +68,7 @@ public interface ILinkLayerQualityListener extends IInterface {
                         default: {
                             return super.onTransact(code, data, reply, flags);
                         }
-                        case 3: {
+                        case TRANSACTION_onAverLinkLayerLevelChanged: {
                             // A null quality sent by the Proxy arrives as null.
                             final LinkLayerQuality linkLayerQuality = data.readTypedObject(LinkLayerQuality.CREATOR);
                             // Throws on trailing unread bytes, so a sender with a different
@@ -83,13 +77,13 @@ public interface ILinkLayerQualityListener extends IInterface {
                             this.onAverLinkLayerLevelChanged(linkLayerQuality);
                             return true;
                         }
-                        case 2: {
+                        case TRANSACTION_onLinkLayerLevelChanged: {
                             final LinkLayerQuality linkLayerQuality = data.readTypedObject(LinkLayerQuality.CREATOR);
                             data.enforceNoDataAvail();
                             this.onLinkLayerLevelChanged(linkLayerQuality);
                             return true;
                         }
-                        case 1: {
+                        case TRANSACTION_onLinkLayerQualityChanged: {
                             final LinkLayerQuality linkLayerQuality = data.readTypedObject(LinkLayerQuality.CREATOR);
                             data.enforceNoDataAvail();
                             this.onLinkLayerQualityChanged(linkLayerQuality);
@@ -122,9 +116,9 @@ public interface ILinkLayerQualityListener extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeTypedObject(linkLayerQuality, 0);
-                    // Flag 1 is FLAG_ONEWAY: no reply parcel is used. RemoteException can still
-                    // come from a dead remote.
-                    this.mRemote.transact(3, data, null, 1);
+                    // One-way: no reply parcel is used. RemoteException can still come from a dead
+                    // remote.
+                    this.mRemote.transact(Stub.TRANSACTION_onAverLinkLayerLevelChanged, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     // Recycled in finally, so the pooled parcel is returned even when transact
                     // throws.
@@ -138,7 +132,7 @@ public interface ILinkLayerQualityListener extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeTypedObject(linkLayerQuality, 0);
-                    this.mRemote.transact(2, data, null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onLinkLayerLevelChanged, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     data.recycle();
                 }
@@ -150,7 +144,7 @@ public interface ILinkLayerQualityListener extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeTypedObject(linkLayerQuality, 0);
-                    this.mRemote.transact(1, data, null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onLinkLayerQualityChanged, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     data.recycle();
                 }

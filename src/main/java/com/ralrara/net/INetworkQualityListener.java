@@ -8,8 +8,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Binder interface with a single one-way callback on code 1; Proxy and Stub must keep that code
- * aligned.
+ * Binder interface with a single one-way callback.
  */
 public interface INetworkQualityListener extends IInterface {
     static final String DESCRIPTOR = "com.ralrara.net.INetworkQualityListener";
@@ -44,14 +43,12 @@ public interface INetworkQualityListener extends IInterface {
         public boolean onTransact(final int code, final Parcel data, final Parcel reply, final int flags) throws RemoteException {
             // Only user transaction codes carry an interface token; enforceInterface throws
             // SecurityException on a mismatch.
-            if (code >= 1 && code <= 16777215) {
+            if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
                 data.enforceInterface(DESCRIPTOR);
             }
 
-            // A descriptor query (INTERFACE_TRANSACTION) is answered first. Any code other than 1
-            // falls through to Binder.onTransact.
-            if (code != 1598968902) {
-                if (code != 1) {
+            if (code != IBinder.INTERFACE_TRANSACTION) {
+                if (code != TRANSACTION_onNetworkQualityChanged) {
                     return super.onTransact(code, data, reply, flags);
                 }
                 final NetworkQuality networkQuality = data.readTypedObject(NetworkQuality.CREATOR);
@@ -87,8 +84,8 @@ public interface INetworkQualityListener extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeTypedObject(networkQuality, 0);
-                    // FLAG_ONEWAY: no reply is read and the caller does not wait for the listener.
-                    this.mRemote.transact(1, data, null, 1);
+                    // One-way: no reply is read and the caller does not wait for the listener.
+                    this.mRemote.transact(Stub.TRANSACTION_onNetworkQualityChanged, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     data.recycle();
                 }
