@@ -278,7 +278,7 @@ public class TeaTrackerBuilder {
         // 120.
         float fps = pssDisplay.getStats().getFramesDuringStreaming();
         if (winduration >= 1000) {
-            fps = (float) pssDisplay.getStats().getFramesDuringStreaming() / (winduration / 1000f);
+            fps = pssDisplay.getStats().getFramesDuringStreaming() / (winduration / 1000f);
         }
         endDesktopStreamBean.setAverageFps(fps);
 

@@ -353,9 +353,9 @@ object AccountManager : BroadcastReceiver(), IMatrixOnesAccount {
         if (!TextUtils.isEmpty(platformInfoJson)) {
             try {
                 val platformJsonObj: JSONObject = JSONObject(platformInfoJson)
-                val kit: Iterator<*> = platformJsonObj.keys()
+                val kit: Iterator<String> = platformJsonObj.keys()
                 while (kit.hasNext()) {
-                    val key: String = kit.next() as String
+                    val key: String = kit.next()
                     val jsonObject: JSONObject = platformJsonObj.getJSONObject(key)
                     val isBind: Boolean = jsonObject.optBoolean("is_bound")
                     if (isBind) {

@@ -3,7 +3,6 @@ package com.bytedance.pico.platform.sdk.ones
 import android.util.Log
 import com.bytedance.pico.matrix.proto.Response
 import com.bytedance.pico.platform.sdk.core.MLog
-import com.bytedance.pico.platform.sdk.ones.callback.CommonNotification
 import com.bytedance.pico.platform.sdk.ones.manager.MatrixBinderManager
 import com.bytedance.pico.platform.server.IServerCallback
 
@@ -22,7 +21,7 @@ class DefaultServerCallbackImpl : IServerCallback.Stub() {
       try {
         MLog.d(TAG, "notification start")
         val response = Response.ADAPTER.decode(bytes)
-        (notification as CommonNotification).onNotification(cmd, response)
+        notification.onNotification(cmd, response)
       } catch (e: Exception) {
         MLog.d(TAG, "on notification exception " + Log.getStackTraceString(e))
       }

@@ -2,7 +2,6 @@ package com.bytedance.pico.platform.sdk.ones
 
 import android.util.Log
 import com.bytedance.pico.matrix.proto.Response
-import com.bytedance.pico.matrix.proto.SubscribeWsStatusResponse
 import com.bytedance.pico.platform.sdk.core.MLog
 import com.bytedance.pico.platform.sdk.ones.manager.SendCMDResultCallback
 import com.bytedance.pico.platform.sdk.ones.receiver.WsStatusReceiver
@@ -75,7 +74,7 @@ object MatrixWsHelper {
   private val wsStatusCallbackFromMatrix = object : SendCMDResultCallback {
     override fun onResult(cmd: Int, response: Response?) {
       if (response?.body?.subscribeWsStatusResponse != null){
-        val subscribeWsStatusResponse = response.body.subscribeWsStatusResponse as SubscribeWsStatusResponse
+        val subscribeWsStatusResponse = response.body.subscribeWsStatusResponse
         Log.d("MatrixWsHelper",
           "wsStatusCallbackFromMatrix # onResult() called with subscribeWsStatusResponse = $subscribeWsStatusResponse")
         isWsConnected = subscribeWsStatusResponse.isConnected
