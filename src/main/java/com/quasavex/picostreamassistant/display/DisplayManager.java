@@ -576,8 +576,7 @@ public class DisplayManager implements PssDisplayCallback {
 			}
 		}
 
-		int ret = PssAPi.updatePICOConnectFocusStateEvent(windowFocused);
-		return ret;
+		return PssAPi.updatePICOConnectFocusStateEvent(windowFocused);
 	}
 
 	public PssDisplay getPrimaryDisplay() {

@@ -77,16 +77,14 @@ public class WifiUtil {
             return false;
         }
 
-        boolean WifiConnect = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
-        return WifiConnect;
+        return networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
     }
 
     public static String getWifiSSID(Context context) {
         if (context == null) return null;
         WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
-        String ssid = wifiInfo.getSSID();
-        return ssid;
+        return wifiInfo.getSSID();
     }
 
     /**

@@ -30,8 +30,7 @@ public class ConnectivityAdapter {
         int puiVersion = DeviceUtil.getPUIVersion();
         PicoLogUtils.d("Found PUI version: " + puiVersion);
         // 50901 corresponds to PUI 5.9.1
-        boolean lowerThan591 = puiVersion < 50901;
-        return lowerThan591;
+        return puiVersion < 50901;
     }
 
     public int getChannel() {
@@ -106,8 +105,7 @@ public class ConnectivityAdapter {
     }
 
     public boolean isLinkQualityChangedListenerSupported() {
-        boolean isLinkQualityChangedListenerSupported = !isPUILowerThan591();
-        return isLinkQualityChangedListenerSupported;
+        return !isPUILowerThan591();
     }
 
     public boolean registerLinkLayerQualityChangedListener(@NonNull NetworkPxrAdapter.LinkLayerQualityChangedListener listener) {
