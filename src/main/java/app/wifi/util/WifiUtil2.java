@@ -12,15 +12,15 @@ public class WifiUtil2 {
      * Looks up a method declared on the object's own class by name only. Any lookup or invocation
      * failure is logged and null is returned.
      */
-    public static Object invokeMethod(Object obj, String str, Class[] clsArr, Object[] objArr) {
+    public static Object invokeMethod(Object target, String methodName, Class[] parameterTypes, Object[] args) {
         try {
-            Method declaredMethod = obj.getClass().getDeclaredMethod(str);
+            Method declaredMethod = target.getClass().getDeclaredMethod(methodName);
             declaredMethod.setAccessible(true);
             if (declaredMethod.getReturnType() != Void.class) {
-                return declaredMethod.invoke(obj);
+                return declaredMethod.invoke(target);
             }
         } catch (Throwable th) {
-            Log.e("ReflectUtil", "invokeMethod error!" + obj.getClass().getName() + "." + str, th);
+            Log.e("ReflectUtil", "invokeMethod error!" + target.getClass().getName() + "." + methodName, th);
         }
         return null;
     }
@@ -36,7 +36,7 @@ public class WifiUtil2 {
     /**
      * True for values 2412 through 2484 inclusive.
      */
-    public static boolean is24GHzChannel(int channel) {
-        return channel >= 2412 && channel <= 2484;
+    public static boolean is24GHzChannel(int frequencyMhz) {
+        return frequencyMhz >= 2412 && frequencyMhz <= 2484;
     }
 }

@@ -74,7 +74,7 @@ public class PssActivityManager implements Application.ActivityLifecycleCallback
             public void onScenesChanged(List<PanelAttributes> panelAttributes) {
                 // Recomputed in full on every scenes change: true while any visible panel has
                 // window type 2004.
-                showTunnel = panelAttributes.stream().anyMatch(panelAttributes1 -> panelAttributes1.windowType == 2004 && panelAttributes1.visible);
+                showTunnel = panelAttributes.stream().anyMatch(panel -> panel.windowType == 2004 && panel.visible);
             }
         }, new Handler());
     }

@@ -100,11 +100,11 @@ public class AccountSource implements IBridge {
     }
 
     @Override
-    public void logd(@NonNull String s, @NonNull String s1, @Nullable Throwable throwable) {
+    public void logd(@NonNull String tag, @NonNull String msg, @Nullable Throwable throwable) {
     }
 
     @Override
-    public void loge(@NonNull String s, @NonNull String s1, @Nullable Throwable throwable) {
+    public void loge(@NonNull String tag, @NonNull String msg, @Nullable Throwable throwable) {
 
     }
 

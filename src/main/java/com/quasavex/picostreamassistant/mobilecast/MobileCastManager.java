@@ -332,22 +332,22 @@ public class MobileCastManager {
         }
 
         // 计算增量发现 DeviceInfo
-        CopyOnWriteArrayList<DeviceInfo> resultReplaceDeviceInfo = deviceInfos;
+        CopyOnWriteArrayList<DeviceInfo> cachedDeviceInfos = deviceInfos;
         // Unmodifiable copy; Collectors.toUnmodifiableList throws on null elements.
         List<DeviceInfo> tempDeviceInfos = incomingDeviceInfos.stream().collect(Collectors.toUnmodifiableList());
-        if (!resultReplaceDeviceInfo.isEmpty()) {
+        if (!cachedDeviceInfos.isEmpty()) {
             // 剔除
-            for (DeviceInfo can : resultReplaceDeviceInfo) {
+            for (DeviceInfo cached : cachedDeviceInfos) {
                 boolean isNew = true;
-                for (DeviceInfo res : tempDeviceInfos) {
-                    if (can.getDid().equals(res.getDid())) {
+                for (DeviceInfo incoming : tempDeviceInfos) {
+                    if (cached.getDid().equals(incoming.getDid())) {
                         isNew = false;
                         break;
                     }
                 }
                 if (isNew) {
-                    PicoLogUtils.d("callback remove DeviceInfo" + can);
-                    PeerDeviceInfo peerDeviceInfo = convert(can);
+                    PicoLogUtils.d("callback remove DeviceInfo" + cached);
+                    PeerDeviceInfo peerDeviceInfo = convert(cached);
                     if (mobileCastCallback != null) {
                         mobileCastCallback.onRemove(peerDeviceInfo);
                     }
@@ -356,17 +356,17 @@ public class MobileCastManager {
         }
         if (!tempDeviceInfos.isEmpty()) {
             // 新增
-            for (DeviceInfo res : tempDeviceInfos) {
+            for (DeviceInfo incoming : tempDeviceInfos) {
                 boolean isNew = true;
-                for (DeviceInfo can : resultReplaceDeviceInfo) {
-                    if (res.equals(can)) {
+                for (DeviceInfo cached : cachedDeviceInfos) {
+                    if (incoming.equals(cached)) {
                         isNew = false;
                         break;
                     }
                 }
                 if (isNew) {
-                    PicoLogUtils.d("callback add DeviceInfo" + res);
-                    PeerDeviceInfo peerDeviceInfo = convert(res);
+                    PicoLogUtils.d("callback add DeviceInfo" + incoming);
+                    PeerDeviceInfo peerDeviceInfo = convert(incoming);
                     if (mobileCastCallback != null) {
                         mobileCastCallback.onAdd(peerDeviceInfo);
                     }

@@ -71,7 +71,7 @@ public class NoticeExternalFragment extends BaseDialogFragment implements OnClic
         view.setOutlineProvider(roundCornerOutlineProvider);
 
         initNoticePagers();
-        binding.closeBtn.setOnClickListener(view1 -> {
+        binding.closeBtn.setOnClickListener(v -> {
             // Records that the guide was left from the corner button; the last page records
             // "bottom_close" instead.
             TeaTrackerManager.getInstance().getTeaTrackerKeva().storeString("exit_guide_type","corner_close");

@@ -83,7 +83,7 @@ public class NoticeFragment extends Fragment{
             binding.noticeContent.setText(noticePagerBean.getNoticeContent());
         }
 
-        binding.noticeNextBtn.setOnClickListener(view1 -> {
+        binding.noticeNextBtn.setOnClickListener(v -> {
             // The page is hidden before the listener moves on or closes the dialog. onResume shows
             // it again.
             binding.getRoot().setVisibility(View.INVISIBLE);

@@ -48,7 +48,7 @@ public class VersionMismatchFragment extends BaseDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.iKnowBtn.setOnClickListener(view1 -> dismiss());
+        binding.iKnowBtn.setOnClickListener(v -> dismiss());
         binding.versionTips.setText(getString(R.string.pico_connect_pc_mismatch_version_desp));
     }
 

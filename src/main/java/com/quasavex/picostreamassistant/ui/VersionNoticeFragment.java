@@ -47,7 +47,7 @@ public class VersionNoticeFragment extends BaseDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.iKnowBtn.setOnClickListener(view1 -> {
+        binding.iKnowBtn.setOnClickListener(v -> {
             dismiss();
             // The guide notice is posted only the first time. The flag is set right after, so
             // later clicks skip it.

@@ -21,24 +21,24 @@ public class OpenGLESUtil {
      */
     public static String readAssetShaderCode(Context context, String name) {
         StringBuilder ShaderCode = new StringBuilder();
-        InputStream ShaderCodeIS = null;
-        BufferedReader ShaderCodeBR = null;
+        InputStream shaderStream = null;
+        BufferedReader shaderReader = null;
         try {
-            ShaderCodeIS = context.getAssets().open(name);
-            ShaderCodeBR = new BufferedReader(new InputStreamReader(ShaderCodeIS));
+            shaderStream = context.getAssets().open(name);
+            shaderReader = new BufferedReader(new InputStreamReader(shaderStream));
             String line;
-            while ((line = ShaderCodeBR.readLine()) != null) {
+            while ((line = shaderReader.readLine()) != null) {
                 ShaderCode.append(line).append("\n");
             }
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
             try {
-                if (ShaderCodeIS != null) {
-                    ShaderCodeIS.close();
+                if (shaderStream != null) {
+                    shaderStream.close();
                 }
-                if (ShaderCodeBR != null) {
-                    ShaderCodeBR.close();
+                if (shaderReader != null) {
+                    shaderReader.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();

@@ -100,8 +100,8 @@ public class XRResourceManager {
         rm.connect();
         rm.setResWarningCallback(typesMap, new IWarningCallBack() {
             @Override
-            public void onWarningHandle(int cmd, Parcel arag) {
-                handleResWarningCallback(cmd, arag);
+            public void onWarningHandle(int cmd, Parcel args) {
+                handleResWarningCallback(cmd, args);
             }
 
             @Override

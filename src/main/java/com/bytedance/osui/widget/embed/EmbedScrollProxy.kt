@@ -33,17 +33,17 @@ class EmbedScrollProxy(@JvmField val recyclerView: RecyclerView): IEmbedScrollPr
             if (!field.isAccessible) {
                 field.isAccessible = true
             }
-            var obj = field[parent]
+            var helper = field[parent]
             // An already replaced helper is reused, so several embedded lists share one.
-            if (obj !is EmbedNestedScrollingChildHelper) {
+            if (helper !is EmbedNestedScrollingChildHelper) {
                 val nestedScrollingEnabled = parent.isNestedScrollingEnabled
-                obj = EmbedNestedScrollingChildHelper(parent, null)
-                field[parent] = obj
+                helper = EmbedNestedScrollingChildHelper(parent, null)
+                field[parent] = helper
                 parent.isNestedScrollingEnabled = nestedScrollingEnabled
             }
 
-            obj.addEmbedScrollProxy(this)
-            obj
+            helper.addEmbedScrollProxy(this)
+            helper
         } catch (e: IllegalAccessException) {
             OSUILogger.e("hookScrollingChildHelper fail", e)
             null
