@@ -228,7 +228,7 @@ public class PanelAttributes implements Parcelable {
         this.y = in.readInt();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this.panelId);
         dest.writeInt(this.width);
@@ -280,7 +280,7 @@ public class PanelAttributes implements Parcelable {
         dest.writeInt(this.y);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
@@ -467,7 +467,7 @@ public class PanelAttributes implements Parcelable {
         return attrs;
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         StringBuilder ret = new StringBuilder();
         // flags is printed in hex so that single bits are easy to pick out; FLAG_CAN_SCALE |

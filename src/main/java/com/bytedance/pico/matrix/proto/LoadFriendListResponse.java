@@ -74,7 +74,7 @@ public final class LoadFriendListResponse extends Message<LoadFriendListResponse
         DEFAULT_SERVERERRORCODE = zero;
     }
 
-    @Override // com.squareup.wire.Message
+    @Override
     public boolean equals(Object other) {
         if (other == this) {
             return true;
@@ -88,7 +88,7 @@ public final class LoadFriendListResponse extends Message<LoadFriendListResponse
         return unknownFields().equals(o.unknownFields()) && Internal.equals(this.hasMore, o.hasMore) && Internal.equals(this.nextId, o.nextId) && Internal.equals(this.version, o.version) && this.friendList.equals(o.friendList) && Internal.equals(this.bodyParams, o.bodyParams) && Internal.equals(this.serverErrorCode, o.serverErrorCode) && Internal.equals(this.serverDescription, o.serverDescription) && Internal.equals(this.serverLogId, o.serverLogId);
     }
 
-    @Override // com.squareup.wire.Message
+    @Override
     public int hashCode() {
         // The hash is cached in the inherited field, and 0 means not yet computed. A hash that
         // really is 0 is therefore recomputed on every call. The cache relies on every field being
@@ -110,7 +110,7 @@ public final class LoadFriendListResponse extends Message<LoadFriendListResponse
         return result8;
     }
 
-    @Override // com.squareup.wire.Message
+    @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
         // Every part starts with ", ", and the replace below swaps those first two characters for
@@ -164,14 +164,14 @@ public final class LoadFriendListResponse extends Message<LoadFriendListResponse
             super(FieldEncoding.LENGTH_DELIMITED, LoadFriendListResponse.class);
         }
 
-        @Override // com.squareup.wire.ProtoAdapter
+        @Override
         public int encodedSize(LoadFriendListResponse value) {
             // This must count exactly the bytes that encode writes, unknown fields included,
             // because the size is used as the length prefix when this message is nested.
             return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.hasMore) + ProtoAdapter.INT64.encodedSizeWithTag(2, value.nextId) + ProtoAdapter.INT32.encodedSizeWithTag(3, value.version) + OpenUserInfo.ADAPTER.asRepeated().encodedSizeWithTag(4, value.friendList) + ProtoAdapter.STRING.encodedSizeWithTag(5, value.bodyParams) + ProtoAdapter.INT32.encodedSizeWithTag(6, value.serverErrorCode) + ProtoAdapter.STRING.encodedSizeWithTag(7, value.serverDescription) + ProtoAdapter.STRING.encodedSizeWithTag(8, value.serverLogId) + value.unknownFields().size();
         }
 
-        @Override // com.squareup.wire.ProtoAdapter
+        @Override
         public void encode(ProtoWriter writer, LoadFriendListResponse value) throws IOException {
             // Null fields write nothing. Retained unknown fields are appended after all known
             // tags.
@@ -186,7 +186,7 @@ public final class LoadFriendListResponse extends Message<LoadFriendListResponse
             writer.writeBytes(value.unknownFields());
         }
 
-        @Override // com.squareup.wire.ProtoAdapter
+        @Override
         public LoadFriendListResponse decode(ProtoReader reader) throws IOException {
             // Decoding starts from Builder defaults, so a tag absent from the input yields "", 0
             // or false, not null. A repeated scalar tag keeps its last value.
@@ -237,7 +237,7 @@ public final class LoadFriendListResponse extends Message<LoadFriendListResponse
         }
     }
 
-    @Override // com.squareup.wire.Message
+    @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.hasMore = this.hasMore;
@@ -313,7 +313,7 @@ public final class LoadFriendListResponse extends Message<LoadFriendListResponse
             return this;
         }
 
-        @Override // com.squareup.wire.Message.Builder
+        @Override
         public LoadFriendListResponse build() {
             // The constructor makes its own immutable copy of friendList, so the builder can keep
             // being changed after build.

@@ -30,20 +30,20 @@ public final class LocalLastVerifyTimeRequest extends Message<LocalLastVerifyTim
         ADAPTER = new ProtoAdapter_LocalLastVerifyTimeRequest();
     }
 
-    @Override // com.squareup.wire.Message
+    @Override
     public boolean equals(Object other) {
         // Two instances are equal when they carry the same unknown fields.
         return other instanceof LocalLastVerifyTimeRequest
                 && unknownFields().equals(((LocalLastVerifyTimeRequest) other).unknownFields());
     }
 
-    @Override // com.squareup.wire.Message
+    @Override
     public int hashCode() {
         // The hash comes only from the unknown fields and is not cached.
         return unknownFields().hashCode();
     }
 
-    @Override // com.squareup.wire.Message
+    @Override
     public String toString() {
         // The builder is always empty here, so the replace only inserts the prefix. The result is
         // always "LocalLastVerifyTimeRequest{}".
@@ -57,18 +57,18 @@ public final class LocalLastVerifyTimeRequest extends Message<LocalLastVerifyTim
             super(FieldEncoding.LENGTH_DELIMITED, LocalLastVerifyTimeRequest.class);
         }
 
-        @Override // com.squareup.wire.ProtoAdapter
+        @Override
         public int encodedSize(LocalLastVerifyTimeRequest value) {
             return value.unknownFields().size();
         }
 
-        @Override // com.squareup.wire.ProtoAdapter
+        @Override
         public void encode(ProtoWriter writer, LocalLastVerifyTimeRequest value) throws IOException {
             // The encoding is only the retained unknown bytes. With none, it is empty.
             writer.writeBytes(value.unknownFields());
         }
 
-        @Override // com.squareup.wire.ProtoAdapter
+        @Override
         public LocalLastVerifyTimeRequest decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
             long token = reader.beginMessage();
@@ -92,7 +92,7 @@ public final class LocalLastVerifyTimeRequest extends Message<LocalLastVerifyTim
         }
     }
 
-    @Override // com.squareup.wire.Message
+    @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.addUnknownFields(unknownFields());

@@ -34,7 +34,7 @@ public final class LocalLastVerifyTimeResponse extends Message<LocalLastVerifyTi
         ADAPTER = new ProtoAdapter_LocalLastVerifyTimeResponse();
     }
 
-    @Override // com.squareup.wire.Message
+    @Override
     public boolean equals(Object other) {
         if (other == this) {
             return true;
@@ -46,7 +46,7 @@ public final class LocalLastVerifyTimeResponse extends Message<LocalLastVerifyTi
         return unknownFields().equals(o.unknownFields()) && Internal.equals(this.time, o.time);
     }
 
-    @Override // com.squareup.wire.Message
+    @Override
     public int hashCode() {
         int result = this.hashCode;
         if (result != 0) {
@@ -59,7 +59,7 @@ public final class LocalLastVerifyTimeResponse extends Message<LocalLastVerifyTi
         return result2;
     }
 
-    @Override // com.squareup.wire.Message
+    @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
         // With time null the result is "LocalLastVerifyTimeResponse{}". With time 5 it is
@@ -78,19 +78,19 @@ public final class LocalLastVerifyTimeResponse extends Message<LocalLastVerifyTi
             super(FieldEncoding.LENGTH_DELIMITED, LocalLastVerifyTimeResponse.class);
         }
 
-        @Override // com.squareup.wire.ProtoAdapter
+        @Override
         public int encodedSize(LocalLastVerifyTimeResponse value) {
             // A null time adds no bytes, so the size is then just the unknown fields.
             return ProtoAdapter.INT64.encodedSizeWithTag(1, value.time) + value.unknownFields().size();
         }
 
-        @Override // com.squareup.wire.ProtoAdapter
+        @Override
         public void encode(ProtoWriter writer, LocalLastVerifyTimeResponse value) throws IOException {
             ProtoAdapter.INT64.encodeWithTag(writer, 1, value.time);
             writer.writeBytes(value.unknownFields());
         }
 
-        @Override // com.squareup.wire.ProtoAdapter
+        @Override
         public LocalLastVerifyTimeResponse decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
             long token = reader.beginMessage();
@@ -110,7 +110,7 @@ public final class LocalLastVerifyTimeResponse extends Message<LocalLastVerifyTi
         }
     }
 
-    @Override // com.squareup.wire.Message
+    @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.time = this.time;

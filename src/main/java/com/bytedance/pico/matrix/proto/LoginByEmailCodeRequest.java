@@ -46,7 +46,7 @@ public final class LoginByEmailCodeRequest extends Message<LoginByEmailCodeReque
         DEFAULT_EMAIL_LOGIC_TYPE = zero;
     }
 
-    @Override // com.squareup.wire.Message
+    @Override
     public boolean equals(Object other) {
         if (other == this) {
             return true;
@@ -59,7 +59,7 @@ public final class LoginByEmailCodeRequest extends Message<LoginByEmailCodeReque
         return unknownFields().equals(o.unknownFields()) && Internal.equals(this.email, o.email) && Internal.equals(this.code, o.code) && Internal.equals(this.codeType, o.codeType) && Internal.equals(this.email_logic_type, o.email_logic_type);
     }
 
-    @Override // com.squareup.wire.Message
+    @Override
     public int hashCode() {
         int result = this.hashCode;
         if (result != 0) {
@@ -76,7 +76,7 @@ public final class LoginByEmailCodeRequest extends Message<LoginByEmailCodeReque
     }
 
     // email and code are left out of the string form
-    @Override // com.squareup.wire.Message
+    @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
         // With codeType 2 and email_logic_type 0 the result is
@@ -100,13 +100,13 @@ public final class LoginByEmailCodeRequest extends Message<LoginByEmailCodeReque
             super(FieldEncoding.LENGTH_DELIMITED, LoginByEmailCodeRequest.class);
         }
 
-        @Override // com.squareup.wire.ProtoAdapter
+        @Override
         public int encodedSize(LoginByEmailCodeRequest value) {
             // This must count the same bytes, in the same tags, that encode writes.
             return ProtoAdapter.STRING.encodedSizeWithTag(1, value.email) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.code) + ProtoAdapter.INT32.encodedSizeWithTag(3, value.codeType) + ProtoAdapter.INT32.encodedSizeWithTag(4, value.email_logic_type) + value.unknownFields().size();
         }
 
-        @Override // com.squareup.wire.ProtoAdapter
+        @Override
         public void encode(ProtoWriter writer, LoginByEmailCodeRequest value) throws IOException {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.email);
             ProtoAdapter.STRING.encodeWithTag(writer, 2, value.code);
@@ -115,7 +115,7 @@ public final class LoginByEmailCodeRequest extends Message<LoginByEmailCodeReque
             writer.writeBytes(value.unknownFields());
         }
 
-        @Override // com.squareup.wire.ProtoAdapter
+        @Override
         public LoginByEmailCodeRequest decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
             long token = reader.beginMessage();
@@ -148,7 +148,7 @@ public final class LoginByEmailCodeRequest extends Message<LoginByEmailCodeReque
         }
     }
 
-    @Override // com.squareup.wire.Message
+    @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.email = this.email;
@@ -198,7 +198,7 @@ public final class LoginByEmailCodeRequest extends Message<LoginByEmailCodeReque
             return this;
         }
 
-        @Override // com.squareup.wire.Message.Builder
+        @Override
         public LoginByEmailCodeRequest build() {
             // Values go into the message as they are, with no check on email or code.
             return new LoginByEmailCodeRequest(this.email, this.code, this.codeType, this.email_logic_type, super.buildUnknownFields());
