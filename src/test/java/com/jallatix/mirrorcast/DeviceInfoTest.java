@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M1: the mirrorcast device list crosses the binder as parcels, and goes to the cast activity as JSON. */
+/** The mirrorcast device list crosses the binder as parcels, and goes to the cast activity as JSON. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceInfoTest {
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemProperties;
 
-/** J1: the launcher's main screen. */
+/** The launcher's main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private static final String USB_STATE = "android.hardware.usb.action.USB_STATE";

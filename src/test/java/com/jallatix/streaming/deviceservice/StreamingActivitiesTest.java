@@ -49,7 +49,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
-/** The activities the device service opens for the native server (D5-D9, D14-D16). */
+/** The activities the device service opens for the native server. */
 @RunWith(RobolectricTestRunner.class)
 public class StreamingActivitiesTest {
     private StreamingDeviceService service;

@@ -48,7 +48,7 @@ import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
-/** The device service as host of the native streaming server (D1-D4, D10-D13, D15, D18). */
+/** The device service as host of the native streaming server. */
 @RunWith(RobolectricTestRunner.class)
 public class StreamingDeviceServiceTest {
     private static final String PERMISSION = "com.ralrara.streaming.permission.ACCESS_STREAMING";

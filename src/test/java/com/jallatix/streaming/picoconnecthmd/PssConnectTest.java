@@ -77,7 +77,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** The client library connected through the device service to a PC (P1-P10). */
+/** The client library connected through the device service to a PC. */
 @RunWith(RobolectricTestRunner.class)
 public class PssConnectTest {
     private PssRecorder rec;

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** Init when the device service can't be reached: the bind result codes and the 5 s timeout (P1, P2). */
+/** Init when the device service can't be reached: the bind result codes and the 5 s timeout. */
 @RunWith(RobolectricTestRunner.class)
 public class PssInitFailureTest {
     private final PssRecorder rec = new PssRecorder();

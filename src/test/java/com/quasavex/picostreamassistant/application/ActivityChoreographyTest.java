@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J18: what happens when desktop windows close (single-window headset). */
+/** What happens when desktop windows close (single-window headset). */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityChoreographyTest {
     @Test

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 
-/** J20: the system auto-connect switch drives the PC dock icon and the app's exit. */
+/** The system auto-connect switch drives the PC dock icon and the app's exit. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoConnectSwitchTest {
     private static final String SWITCH = "key_pc_link_auto_search";

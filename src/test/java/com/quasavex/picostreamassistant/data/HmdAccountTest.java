@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: headset account login / logout from the account SDK. */
+/** Headset account login / logout from the account SDK. */
 @RunWith(RobolectricTestRunner.class)
 public class HmdAccountTest {
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import os.teatracker.standin.TeaTrackerService;
 
-/** J16: the PC link protocol, driven from the PC side through the peer stand-in. */
+/** The PC link protocol, driven from the PC side through the peer stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PcLinkFlowTest {
     @Test

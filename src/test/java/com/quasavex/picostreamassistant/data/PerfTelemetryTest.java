@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import os.teatracker.standin.TeaTrackerService;
 
-/** J23: stream statistics from the PC become telemetry, and panel data once the PC shows the panel. */
+/** Stream statistics from the PC become telemetry, and panel data once the PC shows the panel. */
 @RunWith(RobolectricTestRunner.class)
 public class PerfTelemetryTest {
     @Test

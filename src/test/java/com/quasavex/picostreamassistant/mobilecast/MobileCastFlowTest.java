@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J19: phones found by the mirror-cast app are listed, cast to and disconnected. */
+/** Phones found by the mirror-cast app are listed, cast to and disconnected. */
 @RunWith(RobolectricTestRunner.class)
 public class MobileCastFlowTest {
     private ServiceKit.Posts posts;

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: the save-texture test broadcast reaches the named display as a test event. */
+/** The save-texture test broadcast reaches the named display as a test event. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveTextureBroadcastTest {
     private static final String SAVE_TEXTURE = "pxr.streaming.desktop.action.SAVE_TEXTURE";

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21: screen off holds back desktop windows and the PC VR runtime launch. */
+/** Screen off holds back desktop windows and the PC VR runtime launch. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenReceiverTest {
     @Test

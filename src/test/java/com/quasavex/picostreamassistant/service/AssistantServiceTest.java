@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import java.util.List;
 
-/** J15: the core service, as the launcher and the device service start and bind it. */
+/** The core service, as the launcher and the device service start and bind it. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantServiceTest {
     private static final String PACKAGE = "com.quasavex.picostreamassistant";

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import os.teatracker.standin.TeaTrackerService;
 
-/** J17: PC VR runtime streaming, from the launch on the PC back to the desktop windows. */
+/** PC VR runtime streaming, from the launch on the PC back to the desktop windows. */
 @RunWith(RobolectricTestRunner.class)
 public class SteamVrStreamingFlowTest {
     @Test

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: the controller reminder on the first PC VR runtime stream. */
+/** The controller reminder on the first PC VR runtime stream. */
 @RunWith(RobolectricTestRunner.class)
 public class ControllerRemindTest {
 

@@ -30,7 +30,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J5: eight taps on the version text within 3 s switch on the hidden debug mode. */
+/** Eight taps on the version text within 3 s switch on the hidden debug mode. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugModeTest {
 

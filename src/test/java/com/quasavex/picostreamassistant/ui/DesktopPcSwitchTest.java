@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J12: a Mac's desktop has no keyboard button; picking another PC in the toolbar's PC spinner
+ * A Mac's desktop has no keyboard button; picking another PC in the toolbar's PC spinner
  * starts the switch through the device list, which disconnects the current PC.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J12: on a Windows PC's desktop the keyboard button toggles the PC's keyboard; stop ends the link by hand. */
+/** On a Windows PC's desktop the keyboard button toggles the PC's keyboard; stop ends the link by hand. */
 @RunWith(RobolectricTestRunner.class)
 public class DesktopToolbarTest {
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 /**
- * J11 (window mode): after connecting, the PC's display gets its own desktop window, tagged with
+ * Window mode: after connecting, the PC's display gets its own desktop window, tagged with
  * its monitor; once its surface exists the window starts the display's stream with its EGL
  * context and the PC's frames are drawn; pointer input goes to the PC as touch events; closing the
  * primary window stops the stream and disconnects the PC.

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: a PC from the peer appears in the device list; its row button connects, then disconnects. */
+/** A PC from the peer appears in the device list; its row button connects, then disconnects. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceListConnectTest {
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J8: with one PC connected, the row of another PC asks to switch; on "connect" the current PC is
+ * With one PC connected, the row of another PC asks to switch; on "connect" the current PC is
  * disconnected and the other one connected once the list shows all PCs idle.
  */
 @RunWith(RobolectricTestRunner.class)

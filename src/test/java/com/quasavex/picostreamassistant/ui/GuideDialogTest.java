@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the guide ("help") dialog of the main screen. */
+/** The guide ("help") dialog of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideDialogTest {
     private static final String TAG = "TagGuideNotice";

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J9: while the device list is shown, a USB PC whose settings allow auto connect is connected
+ * While the device list is shown, a USB PC whose settings allow auto connect is connected
  * without a click; once a PC was connected, the list no longer auto connects.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J4: the sign-in prompt of the main screen. */
+/** The sign-in prompt of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPromptTest {
 

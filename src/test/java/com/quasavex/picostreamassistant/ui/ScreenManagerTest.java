@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowSurfaceView;
 import java.util.function.Predicate;
 
 /**
- * J13 (window mode): from the primary window's screen manager a virtual display is added (it opens
+ * Window mode: from the primary window's screen manager a virtual display is added (it opens
  * its own window), its resolution is changed on the PC, and it is closed again; then a second
  * monitor of the PC is opened, closed and opened again from there, and streams each time.
  */

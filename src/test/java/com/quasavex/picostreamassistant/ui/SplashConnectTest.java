@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J10: the quick-connect entry connects the first idle PC in list order (no login or auto-connect
+ * The quick-connect entry connects the first idle PC in list order (no login or auto-connect
  * setting needed) and always closes; without the assistant service it only closes.
  */
 @RunWith(RobolectricTestRunner.class)

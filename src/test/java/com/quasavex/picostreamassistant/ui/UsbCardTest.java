@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7: the USB card of the main screen follows the USB state broadcast. */
+/** The USB card of the main screen follows the USB state broadcast. */
 @RunWith(RobolectricTestRunner.class)
 public class UsbCardTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3 (b): connecting to a PC whose app version does not match shows the mismatch dialog. */
+/** Connecting to a PC whose app version does not match shows the mismatch dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionMismatchTest {
     private static final String TAG = "TagVersionMismatchNotice";

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J3 (a): the "updated to 10.3.*" notice on the first start of this version, and its way into the guide (J2). */
+/** The "updated to 10.3.*" notice on the first start of this version, and its way into the guide. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionNoticeTest {
     private static final String NOTICE = "TagVersionUpdated";

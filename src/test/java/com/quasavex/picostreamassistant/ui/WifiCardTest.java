@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J6: the Wi-Fi card of the main screen. */
+/** The Wi-Fi card of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiCardTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The version rule behind the update notice (J3) and the PC version gate. */
+/** The version rule behind the update notice and the PC version gate. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationUtilTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowServiceManager;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J25: desktop streaming is reported to the system power advisor as a scene. */
+/** Desktop streaming is reported to the system power advisor as a scene. */
 @RunWith(RobolectricTestRunner.class)
 public class PowerAdvisorTest {
     /** The "poweradvisor" system service, registered with Robolectric's ServiceManager. */

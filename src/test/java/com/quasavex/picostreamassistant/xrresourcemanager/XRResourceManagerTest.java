@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J24: resource warnings lower the frame rate of the desktop streams, and quiet restores it.
+ * Resource warnings lower the frame rate of the desktop streams, and quiet restores it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class XRResourceManagerTest {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowSystemProperties;
 
 import java.util.Collections;
 
-/** Device helpers of the service (D16 process check, D17). */
+/** Device helpers of the service. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUtilTest {
     @Test
