@@ -10,6 +10,11 @@ import com.bytedance.pico.platform.sdk.core.monitor.SdkMonitorManager
 import com.bytedance.pico.platform.sdk.core.util.SystemUtils
 
 /**
+ * This is not const, so Java reads it through MatrixCoreSdkKt.getMATRIX_PKG().
+ */
+val MATRIX_PKG = "com.bytedance.pico.matrix"
+
+/**
  * Only the application context is stored, so this static field doesn't hold an Activity.
  */
 @SuppressLint("StaticFieldLeak")

@@ -19,6 +19,11 @@ import com.bytedance.pico.platform.sdk.ones.util.FlavorManager
 import com.bytedance.ttnet.utils.RetrofitUtils
 import io.reactivex.plugins.RxJavaPlugins
 
+/**
+ * Whether this package is installed selects the account path in init.
+ */
+val MATRIX_PKG = "com.bytedance.pico.matrix"
+
 @SuppressLint("StaticFieldLeak")
 object MatrixOnesSdk : IMatrixOnesAccount {
 

@@ -7,6 +7,13 @@ import com.bytedance.pico.platform.sdk.ones.manager.SendCMDResultCallback
 import com.bytedance.pico.platform.sdk.ones.receiver.WsStatusReceiver
 import java.util.concurrent.ConcurrentHashMap
 
+/**
+ * For example, service 3 and method 7 give "3_7".
+ */
+internal fun getKey(service: Int, method: Int): String {
+  return "${service}_${method}"
+}
+
 object MatrixWsHelper {
 
   /**

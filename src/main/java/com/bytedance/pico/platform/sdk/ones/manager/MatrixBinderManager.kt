@@ -25,6 +25,12 @@ import com.bytedance.pico.platform.server.IServerBroker
 
 import java.util.concurrent.CopyOnWriteArraySet
 
+/**
+ * Class name of the service in MATRIX_PKG that connectBinder binds to through an explicit
+ * component.
+ */
+val MATRIX_SERVICE = "com.bytedance.pico.matrix.server.MatrixServer"
+
 @SuppressLint("CheckResult")
 object MatrixBinderManager {
     private const val TAG = "MatrixBinderManager"
