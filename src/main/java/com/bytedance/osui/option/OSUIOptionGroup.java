@@ -109,15 +109,6 @@ public class OSUIOptionGroup extends OSUIConstraintLayout {
     }
 
     @Override
-    public void removeView(View view) {
-        super.removeView(view);
-        if (view instanceof OSUIOption) {
-            mChildOptions.remove(view);
-            mSelectedOptions.remove(view);
-        }
-    }
-
-    @Override
     public void onViewRemoved(View view) {
         super.onViewRemoved(view);
         if (view instanceof OSUIOption) {
