@@ -157,7 +157,8 @@ public class StreamingDeviceService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         PicoLogUtils.i("onBind");
-        // Without the permission the caller gets no binder and the server is not initialized.
+        // The manifest makes callers hold the permission. onBind runs outside the caller's binder
+        // call, so this check sees this app's own permission; without it no binder is handed out.
         if (checkCallingOrSelfPermission("com.ralrara.streaming.permission.ACCESS_STREAMING") == PackageManager.PERMISSION_DENIED) {
             PicoLogUtils.e("permission is not permitted " + "com.ralrara.streaming.permission.ACCESS_STREAMING");
             return null;
