@@ -17,7 +17,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.SurfaceTexture;
 import android.os.BatteryManager;
 import android.os.Binder;
@@ -186,7 +190,7 @@ public class StreamingDeviceServiceTest {
     }
 
     @Test
-    public void stopActionTerminatesTheStreamingWithoutEndingTheProcess() {
+    public void stopActionTerminatesTheStreamingWithoutEndingTheProcess() throws Exception {
         AppHarness.prepareDevice(false);
         StreamingDeviceService service = ServerHarness.start();
         post(0x4, 0, 0);
@@ -194,6 +198,9 @@ public class StreamingDeviceServiceTest {
         StreamingGameActivity game = Robolectric.buildActivity(StreamingGameActivity.class,
                 shadowOf(AppHarness.app()).getNextStartedActivity()).setup().get();
 
+        otherApp().sendBroadcast(new Intent("action.quasavex.stop_stream_service"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(game.isFinishing());
         broadcast(new Intent("action.quasavex.stop_stream_service"));
 
         assertTrue(game.isFinishing());
@@ -297,6 +304,16 @@ public class StreamingDeviceServiceTest {
             priorities.add(item.type);
         }
         return priorities;
+    }
+
+    /** An installed app that does not hold the streaming permission. */
+    private static Context otherApp() throws PackageManager.NameNotFoundException {
+        PackageInfo other = new PackageInfo();
+        other.packageName = "com.example.other";
+        other.applicationInfo = new ApplicationInfo();
+        other.applicationInfo.packageName = other.packageName;
+        shadowOf(AppHarness.app().getPackageManager()).installPackage(other);
+        return AppHarness.app().createPackageContext(other.packageName, 0);
     }
 
     private static void broadcast(Intent intent) {

@@ -69,7 +69,7 @@ public class StreamEventReceiver extends BroadcastReceiver {
         filter.addAction(ACTION_USB_STATE);
         if(weakReferenceService.get() != null){
             PicoLogUtils.d("registerSettingReceiver");
-            weakReferenceService.get().registerReceiver(this, filter);
+            weakReferenceService.get().registerReceiver(this, filter, "com.ralrara.streaming.permission.ACCESS_STREAMING", null);
         }
     }
 
