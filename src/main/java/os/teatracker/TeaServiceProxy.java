@@ -91,7 +91,8 @@ public class TeaServiceProxy implements ServiceConnection {
             Log.e(TeaConfig.TAG, "Can not resolve TeaTracker app! packageManager is null ");
             return false;
         }
-        List<ResolveInfo> resolveInfoList = packageManager.queryIntentServices(intent, 0);
+        // Only system apps are asked, so an installed app declaring the same action gets no data.
+        List<ResolveInfo> resolveInfoList = packageManager.queryIntentServices(intent, PackageManager.MATCH_SYSTEM_ONLY);
         if (resolveInfoList == null) {
             return false;
         } else if (resolveInfoList.isEmpty()) {

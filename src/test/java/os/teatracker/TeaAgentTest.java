@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
@@ -33,7 +36,9 @@ public class TeaAgentTest {
         TeaHandler tea = (TeaHandler) BaseHandler.getTeaHandler();
         AppHarness.waitFor(() -> tea.mHandler.mInitDone.get());
 
-        // Tea service not installed: events stay cached, the oldest dropped beyond 100.
+        // Tea service not installed, only an app outside the system that declares its action:
+        // events stay cached, the oldest dropped beyond 100.
+        TeaTrackerService impostor = installImpostor(app);
         for (int i = 1; i <= 105; i++) {
             TeaAgent.onEvent("event_" + i, new JSONObject().put("n", i));
         }
@@ -53,6 +58,7 @@ public class TeaAgentTest {
         assertTrue(first.getLong("key_timestamp") > 0);
         assertEquals("event_106", events.get(99).getString("key_event"));
         assertTrue(tea.mHandler.mEventsCache.isEmpty());
+        assertTrue(impostor.received().isEmpty());
 
         // Connected: a new event goes straight out on its own.
         TeaAgent.onEvent("event_107", null);
@@ -66,5 +72,15 @@ public class TeaAgentTest {
         TeaServiceProxy.InternalHolder.sTeaServiceProxy.onServiceDisconnected(TeaTrackerService.COMPONENT);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppHarness.waitFor(() -> service.count(102) >= 2);
+    }
+
+    private static TeaTrackerService installImpostor(Application app) {
+        ComponentName component = new ComponentName("com.example.tracker", "com.example.tracker.Tracker");
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(component);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(component, new IntentFilter(TeaTrackerService.ACTION));
+        TeaTrackerService impostor = new TeaTrackerService();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(TeaTrackerService.ACTION).setPackage(component.getPackageName()), component, impostor.getBinder());
+        return impostor;
     }
 }

@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 
 import com.google.gson.Gson;
 import com.jallatix.mirrorcast.DeviceInfo;
@@ -227,6 +228,8 @@ public final class ServiceKit {
     public static TeaTrackerService bindTeaService(Application app) {
         ComponentName service = TeaTrackerService.COMPONENT;
         shadowOf(app.getPackageManager()).addServiceIfNotPresent(service);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(service.getPackageName())
+                .applicationInfo.flags |= ApplicationInfo.FLAG_SYSTEM;
         shadowOf(app.getPackageManager()).addIntentFilterForService(service, new IntentFilter(TeaTrackerService.ACTION));
         TeaTrackerService tea = new TeaTrackerService();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
