@@ -17,7 +17,7 @@ public class UpdateDeviceStateEvent extends DeviceConnectionWrapper {
         return PssConstants.ConnectStateType.values()[stateType];
     }
 
-    public void setStateType(PssConstants.ConnectionType stateType) {
+    public void setStateType(PssConstants.ConnectStateType stateType) {
         this.stateType = stateType.ordinal();
     }
 

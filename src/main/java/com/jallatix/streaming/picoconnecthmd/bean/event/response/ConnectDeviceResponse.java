@@ -24,7 +24,7 @@ public class ConnectDeviceResponse extends DeviceConnectionWrapper {
         return PssConstants.ConnectStateType.values()[stateType];
     }
 
-    public void setStateType(PssConstants.ConnectionType stateType) {
+    public void setStateType(PssConstants.ConnectStateType stateType) {
         this.stateType = stateType.ordinal();
     }
 
