@@ -35,6 +35,13 @@ public class RepeatableTaskExecutor extends TaskExecutor {
     }
 
 
+    @Override
+    public void cancelAll() {
+        // Removing the pending run ends the loop, so a later start runs it again.
+        running = false;
+        super.cancelAll();
+    }
+
     public void start() {
         synchronized (this) {
             if (running) {

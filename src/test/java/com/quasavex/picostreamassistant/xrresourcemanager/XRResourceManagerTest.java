@@ -1,6 +1,7 @@
 package com.quasavex.picostreamassistant.xrresourcemanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -19,6 +20,7 @@ import com.quasavex.picostreamassistant.display.DisplayUtil;
 import com.quasavex.picostreamassistant.display.PssDisplay;
 import com.quasavex.picostreamassistant.service.PssOperatorDelegate;
 import com.quasavex.picostreamassistant.service.ServiceKit;
+import com.quasavex.picostreamassistant.task.RepeatableTaskExecutor;
 import com.quasavex.picostreamassistant.ui.DesktopActivity;
 
 import org.json.JSONArray;
@@ -108,6 +110,16 @@ public class XRResourceManagerTest {
         resources.callbackResourceWarning(XRResourceManager.Level.LOW_FRAME_RATE);
         resources.callbackResourceWarning(XRResourceManager.Level.FREEZE);
         assertEquals(List.of(XRResourceManager.Level.LOW_FRAME_RATE, XRResourceManager.Level.FREEZE), reported);
+    }
+
+    @Test
+    public void periodicCheckStartsAgainAfterItWasFreed() {
+        RepeatableTaskExecutor executor = new XRResourceManager(AppHarness.app()).taskExecutor;
+        executor.start();
+        executor.free();
+        executor.start();
+        assertTrue(executor.handler.hasCallbacks(executor.internalTask));
+        executor.free();
     }
 
     private static Map<Integer, Integer> cpu(int... loads) {
