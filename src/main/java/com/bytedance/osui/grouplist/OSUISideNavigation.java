@@ -229,7 +229,7 @@ public class OSUISideNavigation extends OSUIGroupListView {
     private int getListItemCount() {
         int itemNum = 0;
         for (int i = 0; i < mSections.size(); i++) {
-            Section section = mSections.get(i);
+            Section section = mSections.valueAt(i);
             itemNum += section.mItemViews.size();
         }
         return itemNum;
@@ -241,9 +241,9 @@ public class OSUISideNavigation extends OSUIGroupListView {
      */
     public final OSUICommonListItemView getListItemByIndex(int index) {
         for (int i = 0; i < mSections.size(); i++) {
-            Section section = mSections.get(i);
+            Section section = mSections.valueAt(i);
             if (index < section.mItemViews.size()) {
-                return section.mItemViews.get(index);
+                return section.mItemViews.valueAt(index);
             } else {
                 index -= section.mItemViews.size();
             }

@@ -76,6 +76,14 @@ public class OSUISideNavigationTest {
         OSUITestViews.show(activity, past);
         assertNull(past.mLastSelectedItem);
         assertFalse(only[0].isActivated() || only[1].isActivated());
+
+        // Keys are not positions: sections keyed 3 and 8, items keyed 0 and 10.
+        OSUISideNavigation sparse = new OSUISideNavigation(activity);
+        addSection(sparse, 3, 2, 10);
+        OSUINavigationItem[] last = addSection(sparse, 8, 2, 10);
+        sparse.setDefActivatedIndex(3);
+        OSUITestViews.show(activity, sparse);
+        assertTrue(last[1].isActivated());
     }
 
     @Test
@@ -91,13 +99,17 @@ public class OSUISideNavigationTest {
     }
 
     private OSUINavigationItem[] addSection(OSUISideNavigation nav, int key, int count) {
+        return addSection(nav, key, count, 1);
+    }
+
+    private OSUINavigationItem[] addSection(OSUISideNavigation nav, int key, int count, int itemKeyStep) {
         OSUIGroupListView.Section section = new OSUIGroupListView.Section();
         section.mItemViews = new SparseArray<>();
         OSUINavigationItem[] items = new OSUINavigationItem[count];
         for (int i = 0; i < count; i++) {
             items[i] = new OSUINavigationItem(activity);
             items[i].mTextView.setText("Item " + key + "." + i);
-            section.mItemViews.put(i, items[i]);
+            section.mItemViews.put(i * itemKeyStep, items[i]);
             nav.addView(items[i]);
         }
         nav.mSections.put(key, section);
