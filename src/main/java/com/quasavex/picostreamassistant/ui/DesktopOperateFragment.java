@@ -23,8 +23,9 @@ import com.quasavex.picostreamassistant.util.DeviceUtil;
  */
 public class DesktopOperateFragment extends BaseDialogFragment{
 
+    private static final String ARG_PLATFORM = "platform";
     private FragmentDesktopOperateBinding binding;
-    private final Platform platform;
+    private Platform platform;
 
     public enum Platform{
         kUnknown,
@@ -33,18 +34,27 @@ public class DesktopOperateFragment extends BaseDialogFragment{
     }
 
 
+    public DesktopOperateFragment() {
+    }
+
     public DesktopOperateFragment(Platform platform){
         this.platform = platform;
     }
 
     public static DesktopOperateFragment newInstance(Platform platform) {
         DesktopOperateFragment fragment = new DesktopOperateFragment(platform);
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_PLATFORM, platform);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            platform = (Platform) getArguments().getSerializable(ARG_PLATFORM);
+        }
     }
 
     @Override

@@ -65,6 +65,9 @@ public class DesktopToolbarFragment extends Fragment {
         void onSwitchItem_Clicked(PssDisplay display);
     }
 
+    public DesktopToolbarFragment() {
+    }
+
     public DesktopToolbarFragment(boolean singleDisplayMode, PssDisplay display) {
         this.singleDisplayMode = singleDisplayMode;
         this.pssDisplay = display;
