@@ -16,7 +16,7 @@ public class AdbExecutor {
     public static String executeWithResult(String cmd) {
         Process process = null;
         try {
-            process = new ProcessBuilder("sh", "-c", cmd).redirectErrorStream(false).start();
+            process = new ProcessBuilder("sh", "-c", cmd).redirectError(ProcessBuilder.Redirect.INHERIT).start();
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             try (InputStream in = process.getInputStream()) {
                 byte[] buffer = new byte[1024];
