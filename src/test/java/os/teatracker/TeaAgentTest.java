@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
@@ -38,7 +36,8 @@ public class TeaAgentTest {
 
         // Tea service not installed, only an app outside the system that declares its action:
         // events stay cached, the oldest dropped beyond 100.
-        TeaTrackerService impostor = installImpostor(app);
+        TeaTrackerService impostor = ServiceKit.bindTeaService(app,
+                new ComponentName("com.example.tracker", "com.example.tracker.Tracker"), false);
         for (int i = 1; i <= 105; i++) {
             TeaAgent.onEvent("event_" + i, new JSONObject().put("n", i));
         }
@@ -72,15 +71,5 @@ public class TeaAgentTest {
         TeaServiceProxy.InternalHolder.sTeaServiceProxy.onServiceDisconnected(TeaTrackerService.COMPONENT);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppHarness.waitFor(() -> service.count(102) >= 2);
-    }
-
-    private static TeaTrackerService installImpostor(Application app) {
-        ComponentName component = new ComponentName("com.example.tracker", "com.example.tracker.Tracker");
-        shadowOf(app.getPackageManager()).addServiceIfNotPresent(component);
-        shadowOf(app.getPackageManager()).addIntentFilterForService(component, new IntentFilter(TeaTrackerService.ACTION));
-        TeaTrackerService impostor = new TeaTrackerService();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(TeaTrackerService.ACTION).setPackage(component.getPackageName()), component, impostor.getBinder());
-        return impostor;
     }
 }

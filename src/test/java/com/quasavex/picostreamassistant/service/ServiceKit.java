@@ -226,10 +226,16 @@ public final class ServiceKit {
 
     /** The same, for an app that installs it in its own onCreate. */
     public static TeaTrackerService bindTeaService(Application app) {
-        ComponentName service = TeaTrackerService.COMPONENT;
+        return bindTeaService(app, TeaTrackerService.COMPONENT, true);
+    }
+
+    /** The same, served by that component of a system app or of an app outside the system. */
+    public static TeaTrackerService bindTeaService(Application app, ComponentName service, boolean system) {
         shadowOf(app.getPackageManager()).addServiceIfNotPresent(service);
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(service.getPackageName())
-                .applicationInfo.flags |= ApplicationInfo.FLAG_SYSTEM;
+        if (system) {
+            shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(service.getPackageName())
+                    .applicationInfo.flags |= ApplicationInfo.FLAG_SYSTEM;
+        }
         shadowOf(app.getPackageManager()).addIntentFilterForService(service, new IntentFilter(TeaTrackerService.ACTION));
         TeaTrackerService tea = new TeaTrackerService();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
