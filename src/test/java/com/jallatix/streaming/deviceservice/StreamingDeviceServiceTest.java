@@ -19,8 +19,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.SurfaceTexture;
 import android.os.BatteryManager;
@@ -31,6 +29,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
 
+import com.bytedance.pico.platform.sdk.MatrixHost;
 import com.jallatix.streaming.standin.StreamingServerModel;
 import com.quasavex.picostreamassistant.AppHarness;
 import com.quasavex.picostreamassistant.service.AssistantService;
@@ -308,12 +307,8 @@ public class StreamingDeviceServiceTest {
 
     /** An installed app that does not hold the streaming permission. */
     private static Context otherApp() throws PackageManager.NameNotFoundException {
-        PackageInfo other = new PackageInfo();
-        other.packageName = "com.example.other";
-        other.applicationInfo = new ApplicationInfo();
-        other.applicationInfo.packageName = other.packageName;
-        shadowOf(AppHarness.app().getPackageManager()).installPackage(other);
-        return AppHarness.app().createPackageContext(other.packageName, 0);
+        MatrixHost.install("com.example.other", null);
+        return AppHarness.app().createPackageContext("com.example.other", 0);
     }
 
     private static void broadcast(Intent intent) {
